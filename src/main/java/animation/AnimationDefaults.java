@@ -1,0 +1,42 @@
+package animation;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import e0.d3_2;
+
+import java.util.Map;
+
+import s.a1_2;
+import s.g1_2;
+import s.y0_2;
+
+public abstract class AnimationDefaults {
+    public static final y0_2 pairConverter;
+
+    public static final ParcelableSnapshotMutableState scaleState;
+
+    public static final s.h0_2 floatSpringSpec;
+    public static final s.h0_2 sizeSpringSpec;
+    public static final s.h0_2 offsetSpringSpec;
+
+    static {
+        AnimationConverters sizeToVector = AnimationConverters.sizeToVector;
+        AnimationConverters vectorToSize = AnimationConverters.vectorToSize;
+        y0_2 baseConverter = a1_2.a;
+        pairConverter = new y0_2(sizeToVector, vectorToSize);
+        scaleState = e0.e0_2.D(1.0f, d3_2.a);
+        // All three specs pass 400f. The float spec passes null with 5; the size and offset specs
+        // each pass a value built from (1, 1) with 1.
+        floatSpringSpec = s.u_2.i(400.0f, null, 5);
+        int sizeConstant = a2.h_2.c;
+        Map thresholdMap = g1_2.a;
+        long sizeValue = u0.b0_2.i(1, 1);
+        sizeSpringSpec = s.u_2.i(400.0f, new a2.h_2(sizeValue), 1);
+        long offsetValue = u0.b0_2.j(1, 1);
+        offsetSpringSpec = s.u_2.i(400.0f, new a2.i_2(offsetValue), 1);
+    }
+
+    public AnimationDefaults() {
+    }
+
+}

@@ -1,0 +1,18 @@
+package animation;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import e0.d3_2;
+
+import s.v0_2;
+
+public final class OffsetStateHolder {
+    public final ParcelableSnapshotMutableState offsetState = e0.e0_2.D(new a2.i_2(0L), d3_2.a);
+
+    /**
+     * spec is not stored; offsetState always starts holding a value built from 0L.
+     */
+    public OffsetStateHolder(v0_2 spec) {
+    }
+
+}

@@ -1,0 +1,31 @@
+package animation;
+
+import e0.k1_2;
+
+public final class StateSetter implements xi.m_2 {
+    public final int mode;
+    public final k1_2 target;
+
+    public StateSetter(k1_2 target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public Object emit(Object value, xh.e_2 continuation) {
+        th.y_2 result = th.y_2.a;
+        // Mode 0 expects each emitted value to be a Boolean; any other mode expects a Number and
+        // passes its int value.
+        switch (this.mode) {
+            case 0:
+                this.target.setValue(((Boolean) value).booleanValue());
+                break;
+
+            default:
+                this.target.setValue(((Number) value).intValue());
+                break;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,54 @@
+package app.compose.internal
+
+import e0.k1_2
+
+/**
+ * Coroutine body that runs the interaction update unless [skipUpdate] is set.
+ */
+class EffectCoroutine(
+    @JvmField val skipUpdate: Boolean,
+    @JvmField val state: k1_2<*>,
+    @JvmField val handler: v.j_2,
+    continuation: xh.e_2<Any?>?
+) : zh.i_2(2, continuation), (Any?, Any?) -> Any? {
+
+    @JvmField
+    var label = 0
+
+    override fun create(value: Any?, completion: xh.e_2<*>): xh.e_2<Unit> {
+        return EffectCoroutine(skipUpdate, state, handler, completion as xh.e_2<Any?>)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as ui.e0_2, p2 as xh.e_2<*>) as EffectCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED
+
+        when (label) {
+            0 -> {
+                h5.f_2.S0(result)
+
+                // With skipUpdate set, the body returns Unit at once and label stays 0.
+                if (!skipUpdate) {
+                    // label becomes 1 before the call, so a resume after suspension lands in
+                    // branch 1 and returns Unit.
+                    label = 1
+                    if (InteractionEffects.update(handler, state, this) === coroutineSuspended) {
+                        return coroutineSuspended
+                    }
+                }
+            }
+            1 -> {
+                h5.f_2.S0(result)
+            }
+            else -> {
+                // Any label other than 0 or 1 is an invalid resume.
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,37 @@
+package app.compose.internal
+
+/**
+ * Forwards attached coordinates to the callback read from [PositionCallbackLocal].
+ */
+class PositionTracker : i1.a_2, h1.q_2 {
+
+    @JvmField
+    var callback: ((h1.k_2?) -> Unit)? = null
+
+    @JvmField
+    var coordinates: h1.k_2? = null
+
+    override fun g(coordinates: h1.k_2) {
+        this.coordinates = coordinates
+
+        if ((coordinates as j1.b0_2).e0()) {
+            if (this.coordinates?.let { (it as j1.b0_2).e0() } == true) {
+                callback?.invoke(this.coordinates)
+            }
+        } else {
+            // Coordinates for which e0() is false are reported as null, never passed on.
+            callback?.invoke(null)
+        }
+    }
+
+    override fun z(scope: i1.c_2) {
+        val newCallback = scope.a(PositionCallbackLocal.key) as ((h1.k_2?) -> Unit)?
+
+        if (newCallback == null) {
+            // The outgoing callback is told null before it is replaced.
+            callback?.invoke(null)
+        }
+
+        callback = newCallback
+    }
+}

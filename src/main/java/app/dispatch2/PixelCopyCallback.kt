@@ -1,0 +1,14 @@
+package app.dispatch2
+
+import android.view.PixelCopy
+import com.inmobi.media.S9
+import kotlin.jvm.internal.d0_2
+
+// Hands the pixel-copy result back to S9 together with the captured state.
+class PixelCopyCallback(val target: d0_2, val processor: S9) : PixelCopy.OnPixelCopyFinishedListener {
+    override fun onPixelCopyFinished(copyResult: Int) {
+        // Runs once per copy request; copyResult is one of the PixelCopy result codes, passed on
+        // unchanged.
+        S9.a(target, processor, copyResult)
+    }
+}

@@ -1,0 +1,21 @@
+package app.layout;
+
+public final class DelegatingDensity implements a2.b_2 {
+
+    public LayoutParams delegate;
+    public c3.a_2 fontScale;
+
+    /**
+     * Each call reads through delegate, so delegate must be set first; fontScale is never
+     * consulted.
+     */
+    @Override
+    public float F() {
+        return delegate.getDensity().F();
+    }
+
+    @Override
+    public float getDensity() {
+        return delegate.getDensity().getDensity();
+    }
+}

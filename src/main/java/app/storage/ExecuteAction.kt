@@ -1,0 +1,34 @@
+package app.storage
+
+import callback.Callback
+import migration.Migration
+import query.Query
+import sql.SqlConnection
+
+// kind 0 runs the owner's migration; any other kind runs its query and then reads the changed row count.
+class ExecuteAction(val owner: SqliteStorage,val params: Params?,val kind: Int): Callback<SqlConnection, Any?> {
+    override fun invoke(it: SqlConnection): Any? {
+        when(kind) {
+            0 -> (owner.migration as Migration).execute(it, params)
+            else -> {
+                (owner.query as Query<Params>).run {
+                    // With null params the query kind runs nothing.
+                    if (params != null) {
+                    it.prepare(sql()).use { statement ->
+                this.bind(statement,params)
+                statement.step()
+            }
+            // SQLite's changes() counts rows touched by this connection's latest statement, so it
+            // must run right after the step above.
+            it.prepare("SELECT changes()").use { stmt ->
+                stmt.step()
+                stmt.getLong(0)
+
+            }
+                    }
+            }
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,287 @@
+package app.work.state
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.database.Cursor
+import android.graphics.Typeface
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
+
+import androidx.emoji2.text.b0_2
+import androidx.emoji2.text.y_2
+
+import cn.thinkingdata.analytics.TDWebAppInterface
+import cn.thinkingdata.analytics.ThinkingAnalyticsSDK
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.i1_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.c0_2
+
+import java.util.ArrayList
+
+import kotlin.jvm.internal.h0_2
+
+import ui.e0_2
+import ui.g0_2
+
+import z3.q0_2
+import z3.z0_2
+
+/**
+ * Several roles share one class. Each constructor fills the four untyped fields differently, and
+ * each method casts them to the types its role expects. Calling a method on an instance built for
+ * another role fails with a ClassCastException.
+ */
+class SystemIdInfoDaoImpl : k.b_2, cn.thinkingdata.analytics.q_2,
+    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.q_2 {
+    @JvmField
+    var context: Any? = null
+    @JvmField
+    var delegate: Any? = null
+    @JvmField
+    var holder: Any? = null
+    @JvmField
+    var wrappers: Any? = null
+
+    constructor(i: Int) {
+        // 5 selects the list-backed layout, every other value the pooled one
+        if (i != 5) {
+            // On this path the three fields each get a separate i0.n_2(256, 1), and holder gets a
+            // 32-slot d2.g_2 array with every slot null.
+            this.delegate = i0.n_2(256, 1)
+            this.context = i0.n_2(256, 1)
+            this.wrappers = i0.n_2(256, 1)
+            this.holder = arrayOfNulls<d2.g_2>(32)
+        } else {
+            this.delegate = null
+            this.context = ArrayList<Any?>()
+            this.wrappers = null
+            this.holder = ""
+        }
+    }
+
+    /**
+     * Builds a codepoint table from the metadata. context gets two chars per entry, and wrappers
+     * gets every entry added over its length range.
+     */
+    constructor(typeface: Typeface, metadata: f3.b_2) {
+        this.holder = typeface
+        this.delegate = metadata
+        this.wrappers = y_2(1024)
+        val metadataList: f3.c_2 = (this.delegate as f3.b_2)
+
+        // Field slot 6 is read. A zero offset means the field is absent, so the length becomes 0
+        // and the loop below never runs.
+        val vectorOffset = metadataList.a(6)
+
+        val listLength: Int = if (vectorOffset != 0) {
+            val position = vectorOffset + metadataList.a
+            metadataList.b.getInt(metadataList.b.getInt(position) + position)
+        } else 0
+        // Two chars are reserved per entry so a supplementary codepoint's surrogate pair fits at
+        // index*2. For example, 3 entries give 6 chars.
+        this.context = CharArray(listLength * 2)
+        val count: Int = this.delegate.let {
+            val repeatedList: f3.c_2 =
+                this.delegate as f3.b_2
+            val repeatedOffset: Int = repeatedList.a(6)
+            if (repeatedOffset != 0) {
+                val position = repeatedOffset + repeatedList.a
+                repeatedList.b.getInt(repeatedList.b.getInt(position) + position)
+            } else 0
+        }
+        for (index in 0 until count) {
+            val entry: b0_2 =
+                b0_2(this, index)
+            val entryTable: f3.c_2 = entry.c()
+
+            val idOffset = entryTable.a(4)
+
+            // An absent codepoint field is written as codepoint 0.
+            val codepoint = if (idOffset != 0) {
+                val position = idOffset + entryTable.a
+                entryTable.b.getInt(position)
+            } else 0
+            Character.toChars(
+                codepoint,
+                this.context as CharArray,
+                index * 2
+            )
+            // Entries of length 0 or less are rejected before the add, whose end index b() - 1
+            // would otherwise be negative.
+            g2.h_2.c(entry.b() > 0, "invalid metadata codepoint length")
+
+            (this.wrappers as y_2).a(entry, 0, entry.b() - 1)
+        }
+    }
+
+    /**
+     * Leaves every field null.
+     */
+    constructor()
+
+    /**
+     * The ActionMode callbacks forward to the platform callback in delegate. Mode and menu are
+     * passed through cached wrappers, so repeated calls hand it the same objects.
+     */
+    @SuppressLint("RestrictedApi")
+    override fun a(
+        mode: k.c_2,
+        menu: l.o_2,
+    ): Boolean {
+        val wvCallback: k.c_2 = mode
+        val wvMenu: l.o_2 = menu
+        val back: ActionMode.Callback =
+            (this.delegate as ActionMode.Callback)
+        return back.onPrepareActionMode(wrapperFor(wvCallback), menuFor(wvMenu))
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun b(
+        mode: k.c_2,
+        menu: l.o_2,
+    ): Boolean {
+        val wvCallback: k.c_2 = mode
+        val wvMenu: l.o_2 = menu
+        val back: ActionMode.Callback =
+            (this.delegate as ActionMode.Callback)
+        return back.onCreateActionMode(wrapperFor(wvCallback), menuFor(wvMenu))
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun c(
+        mode: k.c_2,
+        item: MenuItem,
+    ): Boolean {
+        val wvCallback: k.c_2 = mode
+        val menuItem: MenuItem = item
+        val back: ActionMode.Callback =
+            (this.delegate as ActionMode.Callback)
+        return back.onActionItemClicked(
+            wrapperFor(wvCallback),
+            androidx.appcompat.view.menu.a_2(this.context as Context, menuItem as o2.b_2?)
+        )
+    }
+
+    override fun d(mode: k.c_2) {
+        val wvCallback: k.c_2 = mode
+        (this.delegate as ActionMode.Callback).onDestroyActionMode(wrapperFor(wvCallback))
+    }
+
+    /**
+     * Each holder's b is cleared after its destroy, so a second destroy finds nothing left to
+     * release. A null ad id skips the map removal.
+     */
+    override fun destroy() {
+        val adId = this.delegate as Int?
+        if (adId != null) {
+            i1_2.a.remove(adId)
+        }
+
+        ((this.context as h0_2).b as c0_2?)?.destroy()
+        (this.context as h0_2).b = null
+
+        ((this.wrappers as h0_2).b as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d_2?)?.destroy()
+        (this.wrappers as h0_2).b = null
+
+        val scope = (this.holder as h0_2).b as e0_2?
+        if (scope != null) {
+            g0_2.F(scope, null)
+        }
+        (this.holder as h0_2).b = null
+    }
+
+    /**
+     * The match is by identity on b, not equals, so each distinct mode gets exactly one wrapper.
+     * Nothing here removes entries, so the list grows with every new mode.
+     */
+    fun wrapperFor(wvMode: k.c_2): k.g_2 {
+        if ((this.wrappers as ArrayList<*>).size > 0) {
+            for (wrapper in this.wrappers as ArrayList<*>) {
+                val callbackWrapper = wrapper as k.g_2?
+                if (callbackWrapper != null && callbackWrapper.b === wvMode) {
+                    return callbackWrapper
+                }
+            }
+        }
+        val wrapper: k.g_2 = k.g_2(
+            this.context as Context, wvMode
+        )
+        (this.wrappers as ArrayList<Any?>).add(wrapper)
+        return wrapper
+    }
+
+    /**
+     * One wrapped Menu is cached per menu. A miss builds the wrapper and stores it before
+     * returning.
+     */
+    fun menuFor(wvMenu: l.o_2): Menu {
+        val menu = (this.holder as p.n_2).get(wvMenu) as Menu?
+        return if (menu == null) {
+            l.b0_2(this.context as Context, wvMenu).also { (this.holder as p.n_2).put(wvMenu, it) }
+        } else {
+            menu
+        }
+    }
+
+    /**
+     * Argument 1 is work_spec_id, bound as SQL null when absent. Argument 2 is the generation,
+     * widened to long. Returns null when no row matches.
+     */
+    fun getSystemIdInfo(id: WorkGenerationalId): h5.g_2? {
+        val temp: z0_2 = z0_2.e(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
+        val workSpecId = id.workSpecId
+        if (workSpecId == null)
+            temp.g(1)
+        else
+            temp.m(1, workSpecId)
+        temp.c(2, id.generation.toLong())
+        (this.delegate as q0_2).b()
+        val cr: Cursor = cd.a_2.I(this.delegate as q0_2, temp)
+        var result: h5.g_2? = null
+        // The finally block closes the cursor and releases the statement even when reading a
+        // column throws.
+        try {
+            // Columns are looked up by name, so the column order of SELECT * does not matter.
+            val workSpecIdIndex = h5.f_2.u0(cr, "work_spec_id")
+            val generationIndex = h5.f_2.u0(cr, "generation")
+            val systemIdIndex = h5.f_2.u0(cr, "system_id")
+            // Only the first row is read; any further rows are ignored.
+            if (cr.moveToFirst()) {
+                result = h5.g_2(
+                    (if (cr.isNull(workSpecIdIndex)) null else cr.getString(workSpecIdIndex)),
+                    cr.getInt(generationIndex),
+                    cr.getInt(systemIdIndex)
+                )
+            }
+        } finally {
+            cr.close()
+            temp.release()
+        }
+        return result
+    }
+
+    override fun process(sdk: ThinkingAnalyticsSDK) {
+        // Acts only when the SDK token equals the stored string. The flag is set before the call
+        // forwards.
+        if (sdk.token == this.delegate as String) {
+            (this.context as cn.thinkingdata.analytics.j_2).a = true
+            (this.holder as TDWebAppInterface).trackFromH5(
+                this.wrappers as String,
+                sdk
+            )
+        }
+    }
+
+    fun insertSystemIdInfo(systemIdInfo: h5.g_2) {
+        (this.delegate as q0_2).b()
+        (this.delegate as q0_2).c()
+        // r() is reached only when the insert returns normally. n() runs in every case.
+        try {
+            (this.context as z3.j_2).h(systemIdInfo)
+            (this.delegate as q0_2).r()
+        } finally {
+            (this.delegate as q0_2).n()
+        }
+    }
+}

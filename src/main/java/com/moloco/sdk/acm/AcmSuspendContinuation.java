@@ -1,0 +1,25 @@
+package com.moloco.sdk.acm;
+
+public final class AcmSuspendContinuation extends zh.c_2 {
+    public AcmSuspendContinuation(Acm owner, xh.e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object resultValue;
+    public int resumeFlags;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        resultValue = result;
+        // Only the sign bit is set and the lower bits are kept; for example, 2 becomes 0x80000002.
+        resumeFlags |= Integer.MIN_VALUE;
+        // Re-enters execute with this object as the continuation. The first argument is always
+        // null here, and the result goes back unwrapped.
+        return owner.execute(null, this);
+    }
+
+    public final Acm owner;
+    public cj.d_2 responseBody;
+    public RequestState requestState;
+}

@@ -1,0 +1,17 @@
+package com.moloco.sdk.internal.error.crash;
+
+import app.work.state.u_2;
+
+/* Crash reporting via custom exception handler. */
+public final class CrashHandler implements CrashReporter  {
+    public CrashHandler(u_2 crashLogger) {
+        this.crashLogger = crashLogger;
+    }
+
+    /**
+     * Stays null until setup runs. After that it holds the default handler seen just before the
+     * swap, which may itself be null.
+     */
+    public Thread.UncaughtExceptionHandler previousHandler;
+    public final u_2 crashLogger;
+}

@@ -1,0 +1,57 @@
+package com.moloco.sdk.internal.error.crash;
+
+import gi.p_2;
+
+import app.work.state.f_2;
+
+import th.y_2;
+
+import ui.e0_2;
+
+import xh.e_2;
+
+import zh.i_2;
+
+/**
+ * Installs CrashExceptionHandler as the process-wide default uncaught-exception handler and keeps
+ * the handler it replaces.
+ */
+public final class CrashHandlerSetupCoroutine extends i_2 implements p_2 {
+    public CrashHandlerSetupCoroutine(CrashHandler crashHandler, e_2 completion) {
+        // The 2 matches the two parameters taken by invoke.
+        super(2, completion);
+        this.crashHandler = crashHandler;
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 completion) {
+        CrashHandlerSetupCoroutine crashHandlerSetupCoroutine = new CrashHandlerSetupCoroutine(crashHandler, completion);
+        return crashHandlerSetupCoroutine;
+    }
+
+    public final CrashHandler crashHandler;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each invoke runs on a fresh copy made by create, so this instance's own state is never
+        // reused between runs.
+        return ((CrashHandlerSetupCoroutine) create((e0_2) p1, (e_2) p2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
+        f_2.S0(result);
+        Thread.UncaughtExceptionHandler previous = crashHandler.previousHandler;
+        // Acts only while previousHandler is null. Once a non-null default has been captured,
+        // later runs change nothing.
+        if (previous == null) {
+            // Capture the old default before replacing it. Reading it after
+            // setDefaultUncaughtExceptionHandler would return CrashExceptionHandler itself.
+            crashHandler.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.UncaughtExceptionHandler handler = new CrashExceptionHandler(crashHandler);
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+public final class NativeAdFetchContinuation extends zh.c_2 {
+    public NativeAdFetchContinuation(NativeAdLoader owner, xh.e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object resultValue;
+    public int resumeFlags;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        resultValue = result;
+        resumeFlags |= Integer.MIN_VALUE;
+        // Resumes the static fetchAd with owner passed first and the other arguments null.
+        Object outcome = NativeAdLoader.fetchAd(owner, null, null, null, this);
+        // A suspended result goes back unchanged. Otherwise the outcome is wrapped in a new l_2.
+        if (outcome == yh.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        th.l_2 wrapped = new th.l_2(outcome);
+        return wrapped;
+    }
+
+    public final NativeAdLoader owner;
+    public Object firstResult;
+    public Object secondResult;
+}

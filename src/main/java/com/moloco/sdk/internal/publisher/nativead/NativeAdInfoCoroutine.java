@@ -1,0 +1,62 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+import com.moloco.sdk.internal.ortb.model.AdMarkup;
+import com.moloco.sdk.internal.publisher.AdLoadCallback;
+import com.moloco.sdk.internal.publisher.AdLoadErrorListener;
+import com.moloco.sdk.publisher.MolocoAd;
+import com.moloco.sdk.publisher.MolocoAdKt;
+
+import th.y_2;
+
+import ui.e0_2;
+
+/**
+ * Reports a successful load. It builds ad info from the bid, then hands it, the start time and the
+ * bid's markup to the callback.
+ */
+public final class NativeAdInfoCoroutine extends zh.i_2 implements gi.p_2 {
+    /**
+     * preparationStart is kept as adTimestamp and passed unchanged to onAdLoadSuccess.
+     * publisherCallback must implement AdLoadErrorListener, or invokeSuspend throws
+     * ClassCastException.
+     */
+    public NativeAdInfoCoroutine(AdLoadCallback publisherCallback, NativeAdLoader owner, com.moloco.sdk.internal.ortb.model.Bid bid, long preparationStart, xh.e_2 completion) {
+        super(2, completion);
+        this.publisherCallback = publisherCallback;
+        this.owner = owner;
+        this.adPayload = bid;
+        this.adTimestamp = preparationStart;
+    }
+
+    @Override
+    public final xh.e_2 create(Object value, xh.e_2 completion) {
+        // create passes the same timestamp, so a rerun reports the original start time, not a new
+        // one.
+        NativeAdInfoCoroutine nativeAdInfoCoroutine = new NativeAdInfoCoroutine(publisherCallback, owner, adPayload, this.adTimestamp, completion);
+        return nativeAdInfoCoroutine;
+    }
+
+    public final AdLoadCallback publisherCallback;
+    public final long adTimestamp;
+    public final NativeAdLoader owner;
+    public final com.moloco.sdk.internal.ortb.model.Bid adPayload;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((NativeAdInfoCoroutine) create((e0_2) p1, (xh.e_2) p2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
+        h5.f_2.S0(result);
+        // The ad unit is read from owner when this runs, not at construction. The bid price is
+        // boxed as a Float for createAdInfo.
+        MolocoAd ad = MolocoAdKt.createAdInfo(owner.adUnitId, new Float(adPayload.price));
+        // adPayload.details must be non-null, or this throws NullPointerException before the
+        // callback is reached.
+        AdMarkup adMarkup = adPayload.details.adMarkup;
+        ((AdLoadErrorListener) publisherCallback).onAdLoadSuccess(ad, adTimestamp, adMarkup);
+        return y_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+import com.moloco.sdk.acm.AcmContext;
+
+public final class NativeAdLoadContinuation extends zh.c_2 {
+    public NativeAdLoadContinuation(NativeAdLoader owner, xh.e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object resultValue;
+    public int resumeFlags;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        resultValue = result;
+        // Sets the sign bit and keeps the rest, so 1 becomes 0x80000001.
+        resumeFlags |= Integer.MIN_VALUE;
+        // Resumes through the static loadAd with owner passed explicitly. The result, including a
+        // suspended marker, is returned without wrapping.
+        return NativeAdLoader.loadAd(owner, null, 0L, this);
+    }
+
+    public final NativeAdLoader owner;
+    public NativeAdLoader loader;
+
+    public AcmContext adResponse;
+
+    public String adUnitId;
+}

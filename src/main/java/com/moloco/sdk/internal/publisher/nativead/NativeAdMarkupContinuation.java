@@ -1,0 +1,35 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+import com.moloco.sdk.internal.ortb.model.AdMarkup;
+import com.moloco.sdk.internal.publisher.AdLoadCallback;
+
+public final class NativeAdMarkupContinuation extends zh.c_2 {
+    public NativeAdMarkupContinuation(NativeAdLoader owner, xh.e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object resultValue;
+    public int resumeFlags;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        resultValue = result;
+        // Sets only the sign bit; for example, 2 becomes 0x80000002.
+        resumeFlags |= Integer.MIN_VALUE;
+        Object outcome = owner.fetchAdMarkup(null, null, null, 0L, this);
+        // The suspended marker is returned unwrapped. A completed markup result is wrapped in a
+        // new l_2.
+        if (outcome == yh.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        th.l_2 wrapped = new th.l_2(outcome);
+        return wrapped;
+    }
+
+    public final NativeAdLoader owner;
+    public AdLoadCallback publisherCallback;
+
+    public Object adValue;
+    public AdMarkup adMarkup;
+}

@@ -1,0 +1,34 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+import com.moloco.sdk.acm.AcmContext;
+import com.moloco.sdk.internal.publisher.AdLoadCallback;
+
+public final class NativeAdParseContinuation extends zh.c_2 {
+    public NativeAdParseContinuation(NativeAdLoader owner, xh.e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object result;
+    public int resumeFlags;
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.resumeFlags |= Integer.MIN_VALUE;
+        // parseAdMarkup is static and takes owner as its second argument, not its first.
+        Object outcome = NativeAdLoader.parseAdMarkup(null, this.owner, null, null, this);
+        // Only COROUTINE_SUSPENDED passes through as is. Any finished outcome is wrapped in l_2.
+        if (outcome == yh.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        th.l_2 wrapped = new th.l_2(outcome);
+        return wrapped;
+    }
+
+    public final NativeAdLoader owner;
+    public Object adValue;
+    public AcmContext adResponse;
+    public AdLoadCallback publisherCallback;
+
+}

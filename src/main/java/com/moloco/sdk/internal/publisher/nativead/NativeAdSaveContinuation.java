@@ -1,0 +1,22 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+public final class NativeAdSaveContinuation extends zh.c_2 {
+    public NativeAdSaveContinuation(NativeAdLoader owner, xh.e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object resultValue;
+    public int resumeFlags;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        resultValue = result;
+        resumeFlags |= Integer.MIN_VALUE;
+        // Despite the class name, this resumes renderNativeAd, and its result is returned
+        // unwrapped.
+        return owner.renderNativeAd(null, 0L, this);
+    }
+
+    public final NativeAdLoader owner;
+}

@@ -1,0 +1,51 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+import com.moloco.sdk.internal.AdLoadError;
+import com.moloco.sdk.internal.ortb.model.AdMarkup;
+import com.moloco.sdk.internal.publisher.AdLoadCallback;
+import com.moloco.sdk.internal.publisher.AdLoadErrorListener;
+
+import th.y_2;
+
+import ui.e0_2;
+
+/**
+ * Despite its name, its only action is reporting a load failure, with the stored error and markup,
+ * to the publisher callback.
+ */
+public final class NativeAdShowCoroutine extends zh.i_2 implements gi.p_2 {
+    /**
+     * publisherCallback must also implement AdLoadErrorListener, or invokeSuspend throws
+     * ClassCastException.
+     */
+    public NativeAdShowCoroutine(AdLoadCallback publisherCallback, AdLoadError adRequest, AdMarkup adMarkup, xh.e_2 completion) {
+        super(2, completion);
+        this.publisherCallback = publisherCallback;
+        this.adRequest = adRequest;
+        this.adMarkup = adMarkup;
+    }
+
+    @Override
+    public final xh.e_2 create(Object value, xh.e_2 completion) {
+        // create copies all three captured values, so every run reports the same error and markup.
+        NativeAdShowCoroutine nativeAdShowCoroutine = new NativeAdShowCoroutine(publisherCallback, adRequest, adMarkup, completion);
+        return nativeAdShowCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((NativeAdShowCoroutine) create((e0_2) p1, (xh.e_2) p2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
+        h5.f_2.S0(result);
+        ((AdLoadErrorListener) publisherCallback).onAdLoadFailed(adRequest, adMarkup);
+        return y_2.a;
+    }
+
+    public final AdLoadError adRequest;
+    public final AdLoadCallback publisherCallback;
+    public final AdMarkup adMarkup;
+}

@@ -1,0 +1,28 @@
+package com.moloco.sdk.internal.publisher.nativead.parser;
+
+import app.util2.CommonUtils;
+
+import java.util.List;
+
+public final class ParseListContinuation extends zh.c_2 {
+    public ParseListContinuation(xh.e_2 completion) {
+        super(completion);
+    }
+
+    public Object resultValue;
+    public int resumeFlags;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        resultValue = result;
+        resumeFlags |= Integer.MIN_VALUE;
+        // Resumes the static parseNativeAssets with null sources and a 0L duration argument. The
+        // result is returned as is.
+        return CommonUtils.parseNativeAssets(null, null, 0L, this);
+    }
+
+    public long delayMillis;
+    public Object source;
+    public List items;
+
+}

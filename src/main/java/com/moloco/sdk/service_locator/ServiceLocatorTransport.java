@@ -1,0 +1,30 @@
+package com.moloco.sdk.service_locator;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport;
+import kotlin.Lazy;
+import transport.Transport;
+
+public abstract class ServiceLocatorTransport {
+
+    public static final Lazy httpClientLazy = io.ktor.utils.io.o_2.w0(HttpClientProvider.INSTANCE);
+
+    public static final Lazy eventSenderLazy = io.ktor.utils.io.o_2.w0(EventSenderProvider.INSTANCE);
+
+    public static final Lazy persistentTransportLazy = io.ktor.utils.io.o_2.w0(PersistentTransportProvider.INSTANCE);
+
+    public static final Lazy persistentLazy = io.ktor.utils.io.o_2.w0(RetryTransportProvider.INSTANCE);
+
+    /**
+     * Reads httpClientLazy; the event sender and persistent transports are separate instances.
+     */
+    public static Transport getTransport() {
+        return (Transport) httpClientLazy.getValue();
+    }
+
+    /**
+     * Backed by persistentLazy, not persistentTransportLazy; the two are built independently.
+     */
+    public static PersistentTransport getPersistentTransport() {
+        return (PersistentTransport) persistentLazy.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package com.moloco.sdk.service_locator
+
+import com.moloco.sdk.internal.services.usertracker.UserDataStoreHolder
+
+internal object UserTrackerProvider : () -> UserDataStoreHolder {
+    /**
+     * Reading the store here forces it on first use.
+     */
+    override fun invoke(): UserDataStoreHolder = UserDataStoreHolder(ServiceLocatorMisc.userDataStoreLazy.value)
+}

@@ -1,0 +1,44 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.bridge.WebViewBridge;
+
+import th.y_2;
+
+import z4.b0_2;
+
+/**
+ * Coroutine block that passes one enabled flag to the bridge held in host.f. Each call to create
+ * makes a fresh instance carrying its own flag, so concurrent calls do not share state.
+ */
+public final class BridgeEnabledForwarder extends zh.i_2 implements gi.p_2 {
+    public boolean enabled;
+    public final b0_2 host;
+
+    public BridgeEnabledForwarder(b0_2 bridge, xh.e_2 completion) {
+        super(2, completion);
+        this.host = bridge;
+    }
+
+    @Override
+    public final Object invoke(Object actionClass, Object typeArgument) {
+        // The first argument must be a Boolean. Anything else fails the cast before the bridge is
+        // touched.
+        return ((BridgeEnabledForwarder) create(((Boolean) actionClass).booleanValue(), (xh.e_2) typeArgument)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final xh.e_2 create(Object resultCity, xh.e_2 completion) {
+        BridgeEnabledForwarder bridgeEnabledForwarder = new BridgeEnabledForwarder(this.host, completion);
+        bridgeEnabledForwarder.enabled = ((Boolean) resultCity).booleanValue();
+        return bridgeEnabledForwarder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object id) {
+        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
+        h5.f_2.S0(id);
+        boolean isEnabled = this.enabled;
+        ((WebViewBridge) this.host.f).setEnabled(isEnabled);
+        return y_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidEvent;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.bridge.WebViewBridge;
+
+import th.y_2;
+
+import z4.b0_2;
+
+/**
+ * Coroutine block that hands the data of one MraidEvent to the bridge held in host.f. Each call to
+ * create makes a fresh instance for its event.
+ */
+public final class BridgeEventForwarder extends zh.i_2 implements gi.p_2 {
+    public Object event;
+    public final b0_2 host;
+
+    public BridgeEventForwarder(b0_2 bridge, xh.e_2 $completion) {
+        super(2, $completion);
+        this.host = bridge;
+    }
+
+    @Override
+    public final xh.e_2 create(Object activityId, xh.e_2 completion) {
+        BridgeEventForwarder bridgeEventForwarder = new BridgeEventForwarder(this.host, completion);
+        // The event is stored unchecked and cast only when the block runs.
+        bridgeEventForwarder.event = activityId;
+        return bridgeEventForwarder;
+    }
+
+    @Override // gi.p_2
+    public final Object invoke(Object roleSetWithDefaultPlatform, Object item) {
+        // The first argument must be an MraidEvent. Any other type throws ClassCastException
+        // before anything is sent.
+        return ((BridgeEventForwarder) create((MraidEvent) roleSetWithDefaultPlatform, (xh.e_2) item)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object id) {
+        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
+        h5.f_2.S0(id);
+        MraidEvent it = (MraidEvent) this.event;
+        WebViewBridge host = (WebViewBridge) this.host.f;
+        host.sendEvent(it.data);
+        return y_2.a;
+    }
+}

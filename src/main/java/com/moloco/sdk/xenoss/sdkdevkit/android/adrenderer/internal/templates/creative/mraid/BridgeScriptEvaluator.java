@@ -1,0 +1,42 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.bridge.WebViewBridge;
+
+import th.y_2;
+
+import ui.e0_2;
+
+/**
+ * Runs a script in the bridge's WebView by loading it as a javascript: URL. The block never
+ * suspends, so it completes in one step.
+ */
+public final class BridgeScriptEvaluator extends zh.i_2 implements gi.p_2 {
+    public final WebViewBridge bridge;
+    public final String script;
+
+    public BridgeScriptEvaluator(WebViewBridge bridge, String script, xh.e_2 $completion) {
+        super(2, $completion);
+        this.bridge = bridge;
+        this.script = script;
+    }
+
+    @Override
+    public final xh.e_2 create(Object activityId, xh.e_2 completion) {
+        return new BridgeScriptEvaluator(this.bridge, this.script, completion);
+    }
+
+    @Override // gi.p_2
+    public final Object invoke(Object roleSetWithDefaultPlatform, Object item) {
+        return ((BridgeScriptEvaluator) create((e0_2) roleSetWithDefaultPlatform, (xh.e_2) item)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object id) {
+        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
+        h5.f_2.S0(id);
+        // The script text is appended unchanged. Like any WebView call, this must run on the
+        // thread that owns the view.
+        this.bridge.webView.loadUrl("javascript:" + this.script);
+        return y_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer;
+
+import th.y_2;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.RendererErrorType;
+
+/**
+ * Maps a (flag, error type) pair to true when the flag is set or an error type is present.
+ */
+public final class ErrorStateCheck extends zh.i_2 implements gi.p_2 {
+    public Object   input;
+
+    public ErrorStateCheck(int arity, xh.e_2 $completion) {
+        super(arity, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object renderErrorArray, Object typeArgument) {
+        return ((ErrorStateCheck) create((th.j_2) renderErrorArray, (xh.e_2) typeArgument)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final xh.e_2 create(Object resultCity, xh.e_2 completion) {
+        ErrorStateCheck errorStateCheck = new ErrorStateCheck(2, completion);
+        errorStateCheck.input = resultCity;
+        return errorStateCheck;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object id) {
+        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
+        h5.f_2.S0(id);
+        th.j_2 pair = (th.j_2) this.input;
+        // pair.b must be a non-null Boolean. A false flag with a null error type is the only case
+        // that gives false.
+        return Boolean.valueOf(((Boolean) pair.b).booleanValue() || ((RendererErrorType) pair.c) != null);
+    }
+}

@@ -1,0 +1,52 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer;
+
+import android.webkit.WebSettings;
+
+import th.y_2;
+
+import ui.e0_2;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.MediaGestureMode;
+
+/**
+ * Applies a MediaGestureMode to the media-playback gesture setting of the WebView.
+ */
+public final class MediaGestureUpdater extends zh.i_2 implements gi.p_2 {
+
+    public final MediaGestureMode     mode;
+    public final RendererWebView webView;
+
+    public MediaGestureUpdater(RendererWebView webView, MediaGestureMode mode, xh.e_2 completion) {
+        super(2, completion);
+        this.webView = webView;
+        this.mode = mode;
+    }
+
+    @Override
+    public final xh.e_2 create(Object activityId, xh.e_2 completion) {
+        return new MediaGestureUpdater(this.webView, this.mode, completion);
+    }
+
+    @Override
+    public final Object invoke(Object roleSetWithDefaultPlatform, Object item) {
+        return ((MediaGestureUpdater) create((e0_2) roleSetWithDefaultPlatform, (xh.e_2) item)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object id) {
+        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
+        h5.f_2.S0(id);
+        final WebSettings webViewSettings = this.webView.getSettings();
+        // Modes other than the first two keep the current setting
+        final boolean userGesture = switch (g_2.$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$templates$renderer$events$handlers$k_2[this.mode.ordinal()]) {
+            // The first case requires a tap before media plays. The second lets media autoplay,
+            // which is what the constructor sets.
+            case 1 -> true;
+            case 2 -> false;
+            default -> this.webView.getSettings().getMediaPlaybackRequiresUserGesture();
+        };
+        // WebSettings belongs to the WebView, so this must run on the thread that owns the view.
+        webViewSettings.setMediaPlaybackRequiresUserGesture(userGesture);
+        return y_2.a;
+    }
+}

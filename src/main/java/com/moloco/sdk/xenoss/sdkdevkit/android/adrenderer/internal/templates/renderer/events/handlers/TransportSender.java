@@ -1,0 +1,40 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportImpl;
+
+import th.y_2;
+
+import ui.e0_2;
+
+/**
+ * Sends one message through the persistent transport of the handler. The block never suspends, so
+ * it completes in one step.
+ */
+public final class TransportSender extends zh.i_2 implements gi.p_2 {
+    public final TransportEventHandler source;
+    public final String message;
+
+    public TransportSender(TransportEventHandler eventHandler, String message, xh.e_2 completion) {
+        super(2, completion);
+        this.source = eventHandler;
+        this.message = message;
+    }
+
+    @Override
+    public final xh.e_2 create(Object activityId, xh.e_2 completion) {
+        return new TransportSender(this.source, this.message, completion);
+    }
+
+    @Override // gi.p_2
+    public final Object invoke(Object roleSetWithDefaultPlatform, Object item) {
+        return ((TransportSender) create((e0_2) roleSetWithDefaultPlatform, (xh.e_2) item)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object id) {
+        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
+        h5.f_2.S0(id);
+        ((PersistentTransportImpl) this.source.transport).send(this.message);
+        return y_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Replays a renderAdWebViewContent call. It keeps the Activity, WebView, id, callbacks and
+ * factories, and when invoked with a Composer it passes them on with the stored changedFlags plus
+ * the lowest bit set.
+ */
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.webkit.WebView
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdFactory
+
+internal class FullscreenAdComposable(
+    val activity: Activity,
+    val webView: WebView,
+    val viewId: Int,
+    val onRendered: Function1<Boolean, Unit>,
+    val onClose: Function0<Unit>,
+    val factory: Function9<Context, WebView, Int, xi.m1_2<Boolean>, Function1<Boolean, Unit>, Function0<Unit>, AdFactory?, Dp, Boolean, View>,
+    val adFactory: AdFactory?,
+    val changedFlags: Int
+) : Function2<Composer, Int, Unit> {
+    /**
+     * p2 is ignored, so only the stored flags reach renderAdWebViewContent.
+     */
+    override fun invoke(p1: Composer, p2: Int) {
+        renderAdWebViewContent(
+            activity,
+            webView,
+            viewId,
+            onRendered,
+            onClose,
+            factory,
+            adFactory,
+            p1,
+            1 or changedFlags
+        )
+    }
+}

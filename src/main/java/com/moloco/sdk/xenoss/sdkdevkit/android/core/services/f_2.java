@@ -1,0 +1,10 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
+
+import event.Closer;
+
+/**
+ * Holds no state of its own; use the shared INSTANCE rather than new objects.
+ */
+public final class f_2 extends Closer {
+    public static final f_2 INSTANCE = new f_2();
+}

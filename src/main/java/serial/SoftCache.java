@@ -1,0 +1,21 @@
+package serial;
+
+import java.lang.ref.SoftReference;
+
+public final class SoftCache {
+  public volatile SoftReference<Object> cacheRef;
+
+  /**
+   * cacheRef must be set before the first call. A collected value is recomputed under the lock.
+   */
+  public final synchronized Object getOrCompute(gi.a_2 computeFn) {
+    Object obj = cacheRef.get();
+    if (obj != null) {
+      return obj;
+    }
+
+    obj = computeFn.invoke();
+    cacheRef = new SoftReference<>(obj);
+    return obj;
+  }
+}
