@@ -18,7 +18,7 @@ import app.billing.BasePayHandler;
 import app.callback.ActivityListener;
 import app.callback.LifecycleCallback;
 import app.core.AppServices;
-import app.event.EventType;
+import event.EventType;
 
 /**
  * Forwards activity lifecycle events to every registered adapter. Subclasses supply intent

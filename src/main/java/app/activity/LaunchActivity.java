@@ -50,6 +50,8 @@ public final class LaunchActivity extends AdapterActivity {
     public View loadingView;
     public View debugContainer;
     public ImageView adImage;
+    /** Ads on the return from the background; off while a purchase is in progress. */
+    public boolean backgroundAdEnabled = true;
 
     /**
      * startTime is an elapsed time in ms. The remote value is in seconds, and 0 means the 1000 ms

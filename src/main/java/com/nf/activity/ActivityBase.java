@@ -41,7 +41,7 @@ public class ActivityBase extends ComponentActivity {
      * which ComponentActivity rejects registration.
      */
     public final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new h_2(), new VariantDispatcher(18));
-    public final String unitySendMessageClassName = "com.nf.service.UnitySendMessage";
+    public final String unitySendMessageClassName = "com.nf.service.PushMessageToUnity";
     public final String enterForegroundMessage = "EnterForeground";
     public static final int initialState = 0;
     public Method unitySendMessageMethod = null;

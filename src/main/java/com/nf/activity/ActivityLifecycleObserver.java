@@ -29,8 +29,9 @@ public class ActivityLifecycleObserver implements DefaultLifecycleObserver {
     @Override
     public final void onPause(LifecycleOwner owner) {
         NFDebug.LogD("nf_common", "ActivityLifecycleObserver onPause");
-        // With ignorePauseTracking set, the pause is not recorded and the next resume shows no ad.
-        if(!AppServices.launchActivity().ignorePauseTracking) {
+        // While a URL opened for the game is pending, the pause is not recorded and the next
+        // resume shows no ad.
+        if(!AppServices.launchActivity().pendingResume) {
             backgroundTimeMillis = System.currentTimeMillis();
             wasPaused = true;
         }
@@ -58,7 +59,7 @@ public class ActivityLifecycleObserver implements DefaultLifecycleObserver {
                 NFDebug.LogD("nf_common", "Check the ad removal status.");
 
             } else if (AppServices.adapters().getAdapter("nf_ad") != null) {
-                if (launchActivity.resumeAdEnabled && !launchActivity.resumeAdSuppressed) {
+                if (launchActivity.backgroundAdEnabled && !launchActivity.pendingResume) {
                     if (AppServices.config().getOtherBool("lib_ad_open_splash")) {
                         if (LaunchActivity.isDelayPassed(backgroundDurationMillis)) {
                             AdParam adParam = AdParam.Create();
@@ -73,7 +74,7 @@ public class ActivityLifecycleObserver implements DefaultLifecycleObserver {
                             }
                             adParam.Recycle();
                         }
-                    } else if (launchActivity.resumeAdEnabled && launchActivity.resumeInterstitialEnabled) {
+                    } else if (launchActivity.backgroundAdEnabled && launchActivity.flag) {
                         if (LaunchActivity.isDelayPassed(backgroundDurationMillis)) {
                             int AD_TYPE_INTERSTITIAL = 14;
                             int AD_TYPE = 7;
@@ -108,9 +109,9 @@ public class ActivityLifecycleObserver implements DefaultLifecycleObserver {
                         }
                     }
                 }
-                listener.LifecycleCallback adLifecycleListener = launchActivity.lifecycleCallback;
+                app.callback.ActivityListener adLifecycleListener = launchActivity.listener;
                 if (adLifecycleListener != null) {
-                    adLifecycleListener.onForeground();
+                    adLifecycleListener.enterForeground();
                 }
             }
             backgroundTimeMillis = 0;

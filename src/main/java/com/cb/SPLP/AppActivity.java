@@ -1,0 +1,17 @@
+package com.cb.SPLP;
+
+import android.os.Bundle;
+
+import com.nf.activity.ActivityBase;
+
+import core.AppServices;
+
+/** The game's activity. */
+public class AppActivity extends ActivityBase {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        AppServices.init(this);
+        super.onCreate(savedInstanceState);
+        renderView();
+    }
+}

@@ -1,0 +1,5 @@
+package com.nf.pay;
+
+/** One product or purchase, as the game is told of it. */
+public class NFPayData {
+}

@@ -1,0 +1,5 @@
+package com.nf.pay;
+
+/** The products that the game is told of. */
+public class NFPayList {
+}

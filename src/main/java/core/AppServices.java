@@ -1,0 +1,143 @@
+package core;
+
+import android.content.Context;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.nf.ad.AdManager;
+import com.nf.adapter.AdapterManager;
+import com.nf.adapter.BaseAdapter;
+import com.nf.service.ConfigService;
+
+import java.util.Map;
+
+import app.activity.LaunchActivity;
+import app.bi.BiTracker;
+import app.bi.DailyManager;
+import app.handler.HandlerManager;
+import app.util.AppInfoHelper;
+
+/**
+ * The app's service locator: one instance of each service, made when the class loads. The game's
+ * activity calls {@link #init} first, which gives the services their context and reads the config
+ * asset.
+ */
+public class AppServices {
+    public static final String CONFIG_ASSET = "nf_config.json";
+
+    /** An activity-result launcher, set by ActivityBase when it registers it. */
+    public static final class LauncherHost {
+        public ActivityResultLauncher launcher;
+    }
+
+    private static final AdapterManager adapterManager = new AdapterManager();
+    private static final HandlerManager handlerManager = new HandlerManager();
+    private static final LaunchActivity launchActivity = new LaunchActivity();
+    private static final BiTracker biTracker = new BiTracker();
+    private static final DailyManager dailyManager = new DailyManager();
+    private static final ConfigService configService = new ConfigService();
+    private static final AppInfoHelper storage = new AppInfoHelper();
+    private static final LauncherHost resultLauncherHost = new LauncherHost();
+    private static final LauncherHost requestLauncherHost = new LauncherHost();
+    private static final AdManager adManager = new AdManager();
+    private static final EventBus eventBus = new EventBus();
+
+    public static void init(Context context) {
+        Context app = context.getApplicationContext();
+        adapterManager.context = app;
+        AppInfoHelper.init(app);
+        configService.onCreate(app, CONFIG_ASSET);
+    }
+
+    public static AdapterManager getInstance() {
+        return adapterManager;
+    }
+
+    public static AdapterManager getAdapterManager() {
+        return adapterManager;
+    }
+
+    public static AdapterManager adapters() {
+        return adapterManager;
+    }
+
+    public static AdapterManager getServices() {
+        return adapterManager;
+    }
+
+    public static Map<String, BaseAdapter> modules() {
+        return adapterManager.adapters;
+    }
+
+    public static HandlerManager getHandlerManager() {
+        return handlerManager;
+    }
+
+    public static HandlerManager messageDispatcher() {
+        return handlerManager;
+    }
+
+    public static HandlerManager scheduler() {
+        return handlerManager;
+    }
+
+    public static LaunchActivity launchActivity() {
+        return launchActivity;
+    }
+
+    public static LaunchActivity activityResultHandler() {
+        return launchActivity;
+    }
+
+    public static LaunchActivity getAdState() {
+        return launchActivity;
+    }
+
+    public static BiTracker getBiTracker() {
+        return biTracker;
+    }
+
+    public static DailyManager getDailyManager() {
+        return dailyManager;
+    }
+
+    public static ConfigService config() {
+        return configService;
+    }
+
+    public static ConfigService getSetting() {
+        return configService;
+    }
+
+    public static ConfigService getConfigService() {
+        return configService;
+    }
+
+    public static ConfigService getConfigHolder() {
+        return configService;
+    }
+
+    public static AppInfoHelper storage() {
+        return storage;
+    }
+
+    public static EventBus getEventBridge() {
+        return eventBus;
+    }
+
+    public static EventBus events() {
+        return eventBus;
+    }
+
+    public static AdManager adManager() {
+        return adManager;
+    }
+
+    public static LauncherHost resultLauncherHost() {
+        return resultLauncherHost;
+    }
+
+    public static LauncherHost requestLauncherHost() {
+        return requestLauncherHost;
+    }
+}
