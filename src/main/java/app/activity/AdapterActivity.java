@@ -17,7 +17,7 @@ import app.bi.BiTracker;
 import app.billing.BasePayHandler;
 import app.callback.ActivityListener;
 import app.callback.LifecycleCallback;
-import app.core.AppServices;
+import core.AppServices;
 import event.EventType;
 
 /**

@@ -28,7 +28,7 @@ import app.bi.BiTimerTask;
 import app.bi.BiTracker;
 import app.callback.ActivityListener;
 import app.callback.LifecycleCallback;
-import app.core.AppServices;
+import core.AppServices;
 import app.dispatch2.SdkActionRunnable;
 import app.firebase.FirebaseManager;
 import app.handler.HandlerManager;

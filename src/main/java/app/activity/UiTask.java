@@ -11,7 +11,7 @@ import com.nf.adapter.AdapterManager;
 import com.nf.util.debug.NFDebug;
 import com.pinandbeauty.screwpuzzle.R;
 
-import app.core.AppServices;
+import core.AppServices;
 import app.dialog.DialogConfig;
 import app.firebase.FirebaseManager;
 import app.keys.ConfigKeys;

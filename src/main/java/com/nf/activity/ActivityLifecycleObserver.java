@@ -15,7 +15,7 @@ import app.activity.UiTask;
 
 import core.AppServices;
 
-import appinfo.AppInfoHelper;
+import app.util.AppInfoHelper;
 
 /**
  * Records when the app went to the background and, on the following resume, decides whether to
