@@ -15,4 +15,12 @@ public final class g0_2 {
     public static g_2 B(String name, SerialDescriptor[] typeParameters, Function1 builder) {
         return new g_2(SerialDescriptorsKt.buildClassSerialDescriptor(name, typeParameters, builder));
     }
+
+    public static zi.f_2 b(kotlin.coroutines.CoroutineContext context) {
+        return new zi.f_2(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(kotlinx.coroutines.JobKt.Job(null)));
+    }
+
+    public static void F(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -10,17 +10,17 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ren
 public final class ErrorStateCheck extends zh.i_2 implements gi.p_2 {
     public Object   input;
 
-    public ErrorStateCheck(int arity, xh.e_2 $completion) {
+    public ErrorStateCheck(int arity, kotlin.coroutines.Continuation $completion) {
         super(arity, $completion);
     }
 
     @Override
     public final Object invoke(Object renderErrorArray, Object typeArgument) {
-        return ((ErrorStateCheck) create((th.j_2) renderErrorArray, (xh.e_2) typeArgument)).invokeSuspend(y_2.a);
+        return ((ErrorStateCheck) create((th.j_2) renderErrorArray, (kotlin.coroutines.Continuation) typeArgument)).invokeSuspend(y_2.a);
     }
 
     @Override
-    public final xh.e_2 create(Object resultCity, xh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object resultCity, kotlin.coroutines.Continuation completion) {
         ErrorStateCheck errorStateCheck = new ErrorStateCheck(2, completion);
         errorStateCheck.input = resultCity;
         return errorStateCheck;

@@ -4,7 +4,7 @@ import android.webkit.WebSettings;
 
 import th.y_2;
 
-import ui.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.MediaGestureMode;
 
@@ -16,20 +16,20 @@ public final class MediaGestureUpdater extends zh.i_2 implements gi.p_2 {
     public final MediaGestureMode     mode;
     public final RendererWebView webView;
 
-    public MediaGestureUpdater(RendererWebView webView, MediaGestureMode mode, xh.e_2 completion) {
+    public MediaGestureUpdater(RendererWebView webView, MediaGestureMode mode, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.webView = webView;
         this.mode = mode;
     }
 
     @Override
-    public final xh.e_2 create(Object activityId, xh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object activityId, kotlin.coroutines.Continuation completion) {
         return new MediaGestureUpdater(this.webView, this.mode, completion);
     }
 
     @Override
     public final Object invoke(Object roleSetWithDefaultPlatform, Object item) {
-        return ((MediaGestureUpdater) create((e0_2) roleSetWithDefaultPlatform, (xh.e_2) item)).invokeSuspend(y_2.a);
+        return ((MediaGestureUpdater) create((CoroutineScope) roleSetWithDefaultPlatform, (kotlin.coroutines.Continuation) item)).invokeSuspend(y_2.a);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class SuspendCallWrapper extends zh.c_2 {
     public ItemDisplayCollector source;
     public MediaGestureMode mode;
 
-    public SuspendCallWrapper(ItemDisplayCollector itemDisplayCollector, xh.e_2 completion) {
+    public SuspendCallWrapper(ItemDisplayCollector itemDisplayCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = itemDisplayCollector;
     }

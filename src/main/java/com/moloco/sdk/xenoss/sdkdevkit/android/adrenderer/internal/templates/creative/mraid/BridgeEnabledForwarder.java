@@ -14,7 +14,7 @@ public final class BridgeEnabledForwarder extends zh.i_2 implements gi.p_2 {
     public boolean enabled;
     public final b0_2 host;
 
-    public BridgeEnabledForwarder(b0_2 bridge, xh.e_2 completion) {
+    public BridgeEnabledForwarder(b0_2 bridge, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.host = bridge;
     }
@@ -23,11 +23,11 @@ public final class BridgeEnabledForwarder extends zh.i_2 implements gi.p_2 {
     public final Object invoke(Object actionClass, Object typeArgument) {
         // The first argument must be a Boolean. Anything else fails the cast before the bridge is
         // touched.
-        return ((BridgeEnabledForwarder) create(((Boolean) actionClass).booleanValue(), (xh.e_2) typeArgument)).invokeSuspend(y_2.a);
+        return ((BridgeEnabledForwarder) create(((Boolean) actionClass).booleanValue(), (kotlin.coroutines.Continuation) typeArgument)).invokeSuspend(y_2.a);
     }
 
     @Override
-    public final xh.e_2 create(Object resultCity, xh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object resultCity, kotlin.coroutines.Continuation completion) {
         BridgeEnabledForwarder bridgeEnabledForwarder = new BridgeEnabledForwarder(this.host, completion);
         bridgeEnabledForwarder.enabled = ((Boolean) resultCity).booleanValue();
         return bridgeEnabledForwarder;

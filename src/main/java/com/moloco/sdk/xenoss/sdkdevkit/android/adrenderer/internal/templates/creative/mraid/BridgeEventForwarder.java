@@ -15,13 +15,13 @@ public final class BridgeEventForwarder extends zh.i_2 implements gi.p_2 {
     public Object event;
     public final b0_2 host;
 
-    public BridgeEventForwarder(b0_2 bridge, xh.e_2 $completion) {
+    public BridgeEventForwarder(b0_2 bridge, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.host = bridge;
     }
 
     @Override
-    public final xh.e_2 create(Object activityId, xh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object activityId, kotlin.coroutines.Continuation completion) {
         BridgeEventForwarder bridgeEventForwarder = new BridgeEventForwarder(this.host, completion);
         // The event is stored unchecked and cast only when the block runs.
         bridgeEventForwarder.event = activityId;
@@ -32,7 +32,7 @@ public final class BridgeEventForwarder extends zh.i_2 implements gi.p_2 {
     public final Object invoke(Object roleSetWithDefaultPlatform, Object item) {
         // The first argument must be an MraidEvent. Any other type throws ClassCastException
         // before anything is sent.
-        return ((BridgeEventForwarder) create((MraidEvent) roleSetWithDefaultPlatform, (xh.e_2) item)).invokeSuspend(y_2.a);
+        return ((BridgeEventForwarder) create((MraidEvent) roleSetWithDefaultPlatform, (kotlin.coroutines.Continuation) item)).invokeSuspend(y_2.a);
     }
 
     @Override

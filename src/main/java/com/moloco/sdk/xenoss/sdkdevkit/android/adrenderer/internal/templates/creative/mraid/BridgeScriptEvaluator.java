@@ -4,7 +4,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.bri
 
 import th.y_2;
 
-import ui.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a script in the bridge's WebView by loading it as a javascript: URL. The block never
@@ -14,20 +14,20 @@ public final class BridgeScriptEvaluator extends zh.i_2 implements gi.p_2 {
     public final WebViewBridge bridge;
     public final String script;
 
-    public BridgeScriptEvaluator(WebViewBridge bridge, String script, xh.e_2 $completion) {
+    public BridgeScriptEvaluator(WebViewBridge bridge, String script, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.bridge = bridge;
         this.script = script;
     }
 
     @Override
-    public final xh.e_2 create(Object activityId, xh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object activityId, kotlin.coroutines.Continuation completion) {
         return new BridgeScriptEvaluator(this.bridge, this.script, completion);
     }
 
     @Override // gi.p_2
     public final Object invoke(Object roleSetWithDefaultPlatform, Object item) {
-        return ((BridgeScriptEvaluator) create((e0_2) roleSetWithDefaultPlatform, (xh.e_2) item)).invokeSuspend(y_2.a);
+        return ((BridgeScriptEvaluator) create((CoroutineScope) roleSetWithDefaultPlatform, (kotlin.coroutines.Continuation) item)).invokeSuspend(y_2.a);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTra
 
 import th.y_2;
 
-import ui.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends one message through the persistent transport of the handler. The block never suspends, so
@@ -14,20 +14,20 @@ public final class TransportSender extends zh.i_2 implements gi.p_2 {
     public final TransportEventHandler source;
     public final String message;
 
-    public TransportSender(TransportEventHandler eventHandler, String message, xh.e_2 completion) {
+    public TransportSender(TransportEventHandler eventHandler, String message, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.source = eventHandler;
         this.message = message;
     }
 
     @Override
-    public final xh.e_2 create(Object activityId, xh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object activityId, kotlin.coroutines.Continuation completion) {
         return new TransportSender(this.source, this.message, completion);
     }
 
     @Override // gi.p_2
     public final Object invoke(Object roleSetWithDefaultPlatform, Object item) {
-        return ((TransportSender) create((e0_2) roleSetWithDefaultPlatform, (xh.e_2) item)).invokeSuspend(y_2.a);
+        return ((TransportSender) create((CoroutineScope) roleSetWithDefaultPlatform, (kotlin.coroutines.Continuation) item)).invokeSuspend(y_2.a);
     }
 
     @Override

@@ -1,0 +1,9 @@
+// Stand-in: the Moloco SDK's combine transform pairing a loaded flag with a render error.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.RendererErrorType
+import kotlin.coroutines.Continuation
+
+class ItemMapper(arity: Int, completion: Continuation<Any?>?) : suspend (Boolean, RendererErrorType?) -> th.j_2 {
+    override suspend fun invoke(loaded: Boolean, error: RendererErrorType?) = th.j_2(loaded, error)
+}
