@@ -18,6 +18,8 @@ for aar in "$t"/aar/*.aar; do
   dir="$t/aar/$name"
   rm -rf "$dir" && unzip -qo "$aar" classes.jar 'res/*' AndroidManifest.xml -d "$dir" || true
   [ -f "$dir/classes.jar" ] && (cd "$t/classes" && unzip -qo "../aar/$name/classes.jar" -x 'META-INF/*')
+  # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+  [ -f "$dir/classes.jar" ] && (cd "$t/classes" && unzip -qo "../aar/$name/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
   if [ -d "$dir/res" ]; then
     # Debian's aapt is old: it reads <item type="id"> but not <id>, and knows no android:lStar.
     cp -r "$dir/res" "$t/aar-res/$name"

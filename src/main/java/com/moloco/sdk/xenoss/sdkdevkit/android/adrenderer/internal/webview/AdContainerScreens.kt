@@ -49,7 +49,7 @@ fun Activity.renderAdWebViewContent(
         // The factory runs once per view; canClose is handed to the renderer so closing can be
         // enabled from there.
         AndroidView(factory = { context ->
-            adWebViewRenderer(context, webView, closeDelaySeconds, canClose, onButtonRendered, webViewOptions, onClose)
+            adWebViewRenderer(context, webView, closeDelaySeconds, canClose, onButtonRendered, onClose, webViewOptions, defaultSize, true)
         })
         BackHandler {
             // The flow is read at press time, so back does nothing until closing has been allowed.
@@ -86,7 +86,7 @@ fun Activity.renderAdViewModelContent(
         // state.
         Crossfade(adState) { _ ->
             AndroidView(factory = { context ->
-                adWebViewRenderer(context, webView, closeDelaySeconds, canClose, onButtonRendered, webViewOptions, onClose)
+                adWebViewRenderer(context, webView, closeDelaySeconds, canClose, onButtonRendered, onClose, webViewOptions, defaultSize, true)
             })
         }
         // Placed after the web view so the VAST content draws on top of it within the Box.

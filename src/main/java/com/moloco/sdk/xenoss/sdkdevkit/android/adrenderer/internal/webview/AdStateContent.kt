@@ -13,7 +13,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdFactory
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewOptions as AdFactory
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.FullscreenAdState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.VastAdState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.VastAdBrowsingState

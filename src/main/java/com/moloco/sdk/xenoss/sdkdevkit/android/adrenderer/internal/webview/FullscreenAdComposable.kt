@@ -9,9 +9,10 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdFactory
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewOptions as AdFactory
 
 internal class FullscreenAdComposable(
     val activity: Activity,
@@ -27,16 +28,16 @@ internal class FullscreenAdComposable(
      * p2 is ignored, so only the stored flags reach renderAdWebViewContent.
      */
     override fun invoke(p1: Composer, p2: Int) {
-        renderAdWebViewContent(
-            activity,
-            webView,
-            viewId,
-            onRendered,
-            onClose,
-            factory,
-            adFactory,
-            p1,
-            1 or changedFlags
-        )
+        val content: @Composable () -> Unit = {
+            activity.renderAdWebViewContent(
+                webView,
+                viewId,
+                onRendered,
+                onClose,
+                factory,
+                adFactory,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(p1, 1 or changedFlags)
     }
 }

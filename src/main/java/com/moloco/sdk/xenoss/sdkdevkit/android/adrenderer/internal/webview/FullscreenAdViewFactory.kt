@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.Dp
 import com.moloco.sdk.internal.publisher.ComposeUtils
 import com.pinandbeauty.screwpuzzle.R
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdFactory
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewOptions as AdFactory
 
 internal class FullscreenAdViewFactory(
     private val color: Long,
@@ -23,25 +23,25 @@ internal class FullscreenAdViewFactory(
     override fun invoke(
         context: Context,
         webView: WebView,
-        viewId: Int,
+        closeDelaySeconds: Int,
         canClose: xi.m1_2<Boolean>,
         onButtonRendered: Function1<Boolean, Unit>,
         onClose: Function0<Unit>,
         adFactory: AdFactory?,
-        alpha: Dp,
+        privacyLinkPadding: Dp,
         showsCloseButton: Boolean
     ): View {
         return ComposeView(context).apply {
             // Every view built here carries this same id.
             id = R.id.moloco_fullscreen_ad_view_id
 
-            // The Dp alpha is unwrapped to its Float value, and onButtonRendered becomes the
+            // The Dp padding is unwrapped to its Float value, and onButtonRendered becomes the
             // content's onRendered callback.
             setContent(
                 ComposeUtils.composableLambdaInstance(
                     852256256,
                     WebViewAdContent(
-                        webView, viewId, onButtonRendered, onClose, color, contentProvider, adFactory, alpha.value, showsCloseButton, canClose, 1
+                        webView, closeDelaySeconds, onButtonRendered, onClose, color, contentProvider, adFactory, privacyLinkPadding.value, showsCloseButton, canClose, 1
                     ),
                     true
                 )

@@ -5,10 +5,13 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
 import android.webkit.WebView
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdFactory
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewOptions as AdFactory
 
 internal class WebViewAdComposable(
     val webView: WebView,
@@ -28,26 +31,24 @@ internal class WebViewAdComposable(
 ) : Function2<Any?, Any?, Unit> {
     /**
      * The second argument is ignored. The stored changedFlags get their lowest bit set before
-     * being passed on, and changedDefaults and defaultFlags go through unchanged. p1 must be a
-     * Composer or the cast throws.
+     * being passed on; a null modifier takes the default. p1 must be a Composer or the cast throws.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        renderWebViewWithPrivacyLink(
-            webView,
-            viewId,
-            visibleState,
-            onRendered,
-            onClose,
-            modifier,
-            color,
-            factory,
-            adFactory,
-            alpha,
-            showsCloseButton,
-            p1 as Composer,
-            1 or changedFlags,
-            changedDefaults,
-            defaultFlags
-        )
+        val content: @Composable () -> Unit = {
+            renderWebViewWithPrivacyLink(
+                webView,
+                viewId,
+                visibleState,
+                onRendered,
+                onClose,
+                modifier ?: Modifier,
+                Color(color.toULong()),
+                factory,
+                adFactory,
+                Dp(alpha),
+                showsCloseButton,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(p1 as Composer, 1 or changedFlags)
     }
 }

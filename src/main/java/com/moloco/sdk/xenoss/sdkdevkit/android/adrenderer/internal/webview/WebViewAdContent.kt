@@ -8,22 +8,25 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
 import android.webkit.WebView
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import com.moloco.sdk.internal.publisher.ComposeUtils
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdFactory
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewOptions as AdFactory
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.AdRendererTheme
 
 internal class WebViewAdContent(
     val webView: WebView,
-    val viewId: Int,
+    val closeDelaySeconds: Int,
     val onRendered: (Boolean) -> Unit,
     val onClose: () -> Unit,
     val color: Long,
     val contentProvider: (Composer, Int) -> Any?,
     val adFactory: AdFactory?,
-    val alpha: Float,
+    val privacyLinkPadding: Float,
     val showsCloseButton: Boolean,
     val canClose: xi.m1_2<Boolean>,
     val kind: Int
@@ -53,26 +56,24 @@ internal class WebViewAdContent(
                     // collector built on canClose.
                     e0.e0_2.d(Unit, StateCollectorCoroutine(mutableState, canClose), composer)
                     
-                    // The modifier is null, and 392, 0 and 32 fill renderWebViewWithPrivacyLink's
-                    // three flag parameters. contentProvider's result must be a gi.b_2 or the cast
-                    // throws.
-                    renderWebViewWithPrivacyLink(
-                        webView,
-                        viewId,
-                        mutableState,
-                        onRendered,
-                        onClose,
-                        null,
-                        color,
-                        contentProvider(composer, 0) as gi.b_2,
-                        adFactory,
-                        alpha,
-                        showsCloseButton,
-                        composer,
-                        392,
-                        0,
-                        32
-                    )
+                    // The modifier is left to its default. contentProvider's result must be a gi.b_2
+                    // or the cast throws.
+                    val closeCountdownButton = contentProvider(composer, 0) as gi.b_2
+                    val content: @Composable () -> Unit = {
+                        renderWebViewWithPrivacyLink(
+                            webView,
+                            closeDelaySeconds,
+                            mutableState,
+                            onRendered,
+                            onClose,
+                            backgroundColor = Color(color.toULong()),
+                            closeCountdownButton = closeCountdownButton,
+                            webViewOptions = adFactory,
+                            privacyLinkPadding = Dp(privacyLinkPadding),
+                            closeButtonEnabled = showsCloseButton,
+                        )
+                    }
+                    (content as (Composer, Int) -> Unit)(composer, 0)
                 }
             }
             else -> {
@@ -87,13 +88,13 @@ internal class WebViewAdContent(
                         1635041213,
                         WebViewAdContent(
                             webView,
-                            viewId,
+                            closeDelaySeconds,
                             onRendered,
                             onClose,
                             color,
                             contentProvider,
                             adFactory,
-                            alpha,
+                            privacyLinkPadding,
                             showsCloseButton,
                             canClose,
                             0

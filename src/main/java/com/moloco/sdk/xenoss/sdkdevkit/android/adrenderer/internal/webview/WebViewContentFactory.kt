@@ -9,7 +9,7 @@ import android.content.Context
 import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.unit.Dp
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdFactory
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewOptions as AdFactory
 
 internal class WebViewContentFactory(
     val factory: Function9<Context, WebView, Int, xi.m1_2<Boolean>, Function1<Boolean, Unit>, Function0<Unit>, AdFactory?, Dp, Boolean, View>,
@@ -24,17 +24,17 @@ internal class WebViewContentFactory(
     
     /**
      * Kind 0 passes true as the factory's last argument and any other kind passes false. Both pass
-     * Dp(defaultAlpha) as the Dp argument.
+     * defaultSize as the Dp argument.
      */
     fun createView(context: Context): View = when (kind) {
         0 -> {
             val conditionalAction = ConditionalInvokeAction(state, onClose, 0)
-            factory(context, webView, viewId, state, onRendered, conditionalAction, adFactory, Dp(defaultAlpha), true)
+            factory(context, webView, viewId, state, onRendered, conditionalAction, adFactory, defaultSize, true)
         }
         
         else -> {
             val conditionalAction = ConditionalInvokeAction(state, onClose, 2)
-            factory(context, webView, viewId, state, onRendered, conditionalAction, adFactory, Dp(defaultAlpha), false)
+            factory(context, webView, viewId, state, onRendered, conditionalAction, adFactory, defaultSize, false)
         }
     }
     

@@ -1,0 +1,8 @@
+// Stand-in: the Moloco SDK's VAST ad player (its fullscreen state).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class VastAdPlayer {
+    val adState = MutableStateFlow<FullscreenAdState?>(VastAdState)
+}
