@@ -28,16 +28,14 @@ internal class FullscreenAdComposable(
      * p2 is ignored, so only the stored flags reach renderAdWebViewContent.
      */
     override fun invoke(p1: Composer, p2: Int) {
-        val content: @Composable () -> Unit = {
-            activity.renderAdWebViewContent(
-                webView,
-                viewId,
-                onRendered,
-                onClose,
-                factory,
-                adFactory,
-            )
-        }
+        val content: @Composable () -> Unit = { activity.renderAdWebViewContent(
+            webView,
+            viewId,
+            onRendered,
+            onClose,
+            factory,
+            adFactory,
+        ) }
         (content as (Composer, Int) -> Unit)(p1, 1 or changedFlags)
     }
 }

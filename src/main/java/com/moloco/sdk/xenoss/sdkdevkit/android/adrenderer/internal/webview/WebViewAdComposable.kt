@@ -34,21 +34,19 @@ internal class WebViewAdComposable(
      * being passed on; a null modifier takes the default. p1 must be a Composer or the cast throws.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        val content: @Composable () -> Unit = {
-            renderWebViewWithPrivacyLink(
-                webView,
-                viewId,
-                visibleState,
-                onRendered,
-                onClose,
-                modifier ?: Modifier,
-                Color(color.toULong()),
-                factory,
-                adFactory,
-                Dp(alpha),
-                showsCloseButton,
-            )
-        }
+        val content: @Composable () -> Unit = { renderWebViewWithPrivacyLink(
+            webView,
+            viewId,
+            visibleState,
+            onRendered,
+            onClose,
+            modifier ?: Modifier,
+            Color(color.toULong()),
+            factory,
+            adFactory,
+            Dp(alpha),
+            showsCloseButton,
+        ) }
         (content as (Composer, Int) -> Unit)(p1 as Composer, 1 or changedFlags)
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.moloco.sdk.internal.publisher.ComposeUtils
@@ -56,23 +57,21 @@ internal class WebViewAdContent(
                     // collector built on canClose.
                     e0.e0_2.d(Unit, StateCollectorCoroutine(mutableState, canClose), composer)
                     
-                    // The modifier is left to its default. contentProvider's result must be a gi.b_2
-                    // or the cast throws.
-                    val closeCountdownButton = contentProvider(composer, 0) as gi.b_2
-                    val content: @Composable () -> Unit = {
-                        renderWebViewWithPrivacyLink(
-                            webView,
-                            closeDelaySeconds,
-                            mutableState,
-                            onRendered,
-                            onClose,
-                            backgroundColor = Color(color.toULong()),
-                            closeCountdownButton = closeCountdownButton,
-                            webViewOptions = adFactory,
-                            privacyLinkPadding = Dp(privacyLinkPadding),
-                            closeButtonEnabled = showsCloseButton,
-                        )
-                    }
+                    // The modifier is the default one. contentProvider's result must be a gi.b_2 or
+                    // the cast throws.
+                    val content: @Composable () -> Unit = { renderWebViewWithPrivacyLink(
+                        webView,
+                        closeDelaySeconds,
+                        mutableState,
+                        onRendered,
+                        onClose,
+                        Modifier,
+                        Color(color.toULong()),
+                        contentProvider(composer, 0) as gi.b_2,
+                        adFactory,
+                        Dp(privacyLinkPadding),
+                        showsCloseButton,
+                    ) }
                     (content as (Composer, Int) -> Unit)(composer, 0)
                 }
             }
