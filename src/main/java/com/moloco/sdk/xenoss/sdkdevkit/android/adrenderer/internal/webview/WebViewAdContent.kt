@@ -8,22 +8,26 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
 import android.webkit.WebView
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import com.moloco.sdk.internal.publisher.ComposeUtils
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdFactory
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewOptions as AdFactory
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.AdRendererTheme
 
 internal class WebViewAdContent(
     val webView: WebView,
-    val viewId: Int,
+    val closeDelaySeconds: Int,
     val onRendered: (Boolean) -> Unit,
     val onClose: () -> Unit,
     val color: Long,
     val contentProvider: (Composer, Int) -> Any?,
     val adFactory: AdFactory?,
-    val alpha: Float,
+    val privacyLinkPadding: Float,
     val showsCloseButton: Boolean,
     val canClose: xi.m1_2<Boolean>,
     val kind: Int
@@ -53,26 +57,22 @@ internal class WebViewAdContent(
                     // collector built on canClose.
                     e0.e0_2.d(Unit, StateCollectorCoroutine(mutableState, canClose), composer)
                     
-                    // The modifier is null, and 392, 0 and 32 fill renderWebViewWithPrivacyLink's
-                    // three flag parameters. contentProvider's result must be a gi.b_2 or the cast
-                    // throws.
-                    renderWebViewWithPrivacyLink(
+                    // The modifier is the default one. contentProvider's result must be a gi.b_2 or
+                    // the cast throws.
+                    val content: @Composable () -> Unit = { renderWebViewWithPrivacyLink(
                         webView,
-                        viewId,
+                        closeDelaySeconds,
                         mutableState,
                         onRendered,
                         onClose,
-                        null,
-                        color,
+                        Modifier,
+                        Color(color.toULong()),
                         contentProvider(composer, 0) as gi.b_2,
                         adFactory,
-                        alpha,
+                        Dp(privacyLinkPadding),
                         showsCloseButton,
-                        composer,
-                        392,
-                        0,
-                        32
-                    )
+                    ) }
+                    (content as (Composer, Int) -> Unit)(composer, 0)
                 }
             }
             else -> {
@@ -87,13 +87,13 @@ internal class WebViewAdContent(
                         1635041213,
                         WebViewAdContent(
                             webView,
-                            viewId,
+                            closeDelaySeconds,
                             onRendered,
                             onClose,
                             color,
                             contentProvider,
                             adFactory,
-                            alpha,
+                            privacyLinkPadding,
                             showsCloseButton,
                             canClose,
                             0
