@@ -17,8 +17,8 @@ import androidx.lifecycle.o_2
 import androidx.lifecycle.u0_2
 import androidx.lifecycle.x0_2
 import app.collect.ValueFactory
-import app.room.DaoAdapter
-import app.room.DaoStatement
+import app.storage.FirstHandler as DaoAdapter
+import app.storage.SecondHandler as DaoStatement
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK
 import cn.thinkingdata.analytics.q_2
 import com.google.android.exoplayer2.source.UnrecognizedInputFormatException

@@ -6,12 +6,12 @@ import query.Query
 import sql.SqlConnection
 
 // kind 0 runs the owner's migration; any other kind runs its query and then reads the changed row count.
-class ExecuteAction(val owner: SqliteStorage,val params: Params?,val kind: Int): Callback<SqlConnection, Any?> {
+class ExecuteAction(val owner: Handlers,val params: Params?,val kind: Int): Callback<SqlConnection, Any?> {
     override fun invoke(it: SqlConnection): Any? {
         when(kind) {
-            0 -> (owner.migration as Migration).execute(it, params)
+            0 -> (owner.firstHandler as Migration).execute(it, params)
             else -> {
-                (owner.query as Query<Params>).run {
+                (owner.secondHandler as Query<Params>).run {
                     // With null params the query kind runs nothing.
                     if (params != null) {
                     it.prepare(sql()).use { statement ->

@@ -8,11 +8,11 @@ import nd.SettingDao;
 
 import app.core.MultiTypeHolder;
 
-import z3.q0_2;
+import persistence.SqlDatabase;
 
 import z4.SharedHolder;
 
-public abstract class AppDatabase extends q0_2 {
+public abstract class AppDatabase extends SqlDatabase {
 
     public abstract Handlers getAdDao();
 

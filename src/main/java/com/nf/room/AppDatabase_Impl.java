@@ -20,7 +20,7 @@ import nd.SettingDao;
 import app.core.MultiTypeHolder;
 
 import z3.t_2;
-import z3.v0_2;
+import persistence.OpenDelegate;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -41,7 +41,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final v0_2 e() {
+  public final OpenDelegate e() {
     return new AppDatabaseOpenHelper(this);
   }
 

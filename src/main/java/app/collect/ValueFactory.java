@@ -1,0 +1,7 @@
+package app.collect;
+
+public final class ValueFactory {
+    public static IndexedMap create() {
+        return new IndexedMap();
+    }
+}

@@ -1,0 +1,7 @@
+package util;
+
+public final class StringUtils {
+    public static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+}

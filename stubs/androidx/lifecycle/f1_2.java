@@ -1,0 +1,5 @@
+// Stand-in: AndroidX ViewModelProvider.OnRequeryFactory under an obfuscated name.
+package androidx.lifecycle;
+
+public class f1_2 {
+}

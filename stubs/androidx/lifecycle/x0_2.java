@@ -1,0 +1,7 @@
+// Stand-in: AndroidX SavedStateViewModelFactory under an obfuscated name.
+package androidx.lifecycle;
+
+public class x0_2 extends f1_2 {
+    public o_2 d;
+    public Object e;
+}

@@ -1,0 +1,10 @@
+// Stand-in: a state check helper under an obfuscated name.
+package io.ktor.utils.io;
+
+public final class o_2 {
+    public static void v(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

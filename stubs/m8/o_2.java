@@ -1,0 +1,5 @@
+// Stand-in: ExoPlayer's ExtractorOutput under an obfuscated name.
+package m8;
+
+public interface o_2 {
+}
