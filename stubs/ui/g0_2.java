@@ -15,4 +15,9 @@ public final class g0_2 {
     public static g_2 B(String name, SerialDescriptor[] typeParameters, Function1 builder) {
         return new g_2(SerialDescriptorsKt.buildClassSerialDescriptor(name, typeParameters, builder));
     }
+
+    /** CoroutineScope.cancel */
+    public static void F(e0_2 scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

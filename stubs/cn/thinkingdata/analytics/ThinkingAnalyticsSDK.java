@@ -26,4 +26,14 @@ public class ThinkingAnalyticsSDK {
     public void track(String event, JSONObject properties) {
         tracked.add(new Object[] {event, properties});
     }
+
+    public boolean trackCrash;
+
+    public boolean shouldTrackCrash() {
+        return trackCrash;
+    }
+
+    public void trackAppCrashAndEndEvent(JSONObject properties) {
+        track("ta_app_crash", properties);
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in: appcompat's MenuItemWrapperICS, a platform MenuItem with the wrapped item's id and title.
+package androidx.appcompat.view.menu;
+
+import android.content.Context;
+
+public class a_2 extends com.android.internal.view.menu.ActionMenuItem {
+    public final o2.b_2 item;
+
+    public a_2(Context context, o2.b_2 item) {
+        super(context, item == null ? 0 : item.getGroupId(), item == null ? 0 : item.getItemId(), 0, item == null ? 0 : item.getOrder(), item == null ? null : item.getTitle());
+        this.item = item;
+    }
+}
