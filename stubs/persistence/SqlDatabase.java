@@ -143,10 +143,6 @@ public abstract class SqlDatabase {
         tracker.init(connection);
     }
 
-    public t_2 getInvalidationTracker() {
-        return tracker;
-    }
-
     public synchronized void close() {
         helper.close();
         connection = null;

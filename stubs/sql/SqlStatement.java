@@ -98,14 +98,6 @@ public final class SqlStatement implements AutoCloseable {
         return cursor.isNull(column);
     }
 
-    public int getColumnCount() {
-        return cursor.getColumnCount();
-    }
-
-    public String getColumnName(int column) {
-        return cursor.getColumnName(column);
-    }
-
     @Override
     public void close() {
         if (cursor != null) {
