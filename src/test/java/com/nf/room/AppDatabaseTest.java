@@ -1,6 +1,7 @@
 package com.nf.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,8 @@ import app.storage.ExecuteAction;
 import app.storage.Handlers;
 import app.storage.Params;
 import app.storage.TypeKeyQuery;
+import app.work.state.SystemIdInfoDaoImpl;
+import app.work.state.WorkGenerationalId;
 
 import db.DatabaseFactory;
 
@@ -36,6 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import queries.SettingQuery;
 
 import setting.SettingEntry;
+
+import sql.SqlStatement;
+
+import z3.j_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
@@ -181,5 +188,37 @@ public class AppDatabaseTest {
         assertEquals("coins_100", found.productId);
         assertEquals("7", found.payId);
         assertNull(Query.perform(database, true, false, new PayQuery(dao, "GPA.0000-0000-0000-00000")));
+    }
+
+    @Test
+    public void theSystemIdDaoInsertsInATransactionAndFindsTheRowOfAWorkIdAndGeneration() {
+        AppDatabase database = open();
+        Query.execSql(database.connection(), "CREATE TABLE SystemIdInfo (work_spec_id TEXT NOT NULL, generation INTEGER NOT NULL, system_id INTEGER NOT NULL, PRIMARY KEY(work_spec_id, generation))");
+        SystemIdInfoDaoImpl dao = new SystemIdInfoDaoImpl();
+        dao.delegate = database;
+        dao.context = new j_2(database) {
+            @Override
+            public String sql() {
+                return "INSERT INTO SystemIdInfo (work_spec_id, generation, system_id) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void bind(SqlStatement statement, Object entity) {
+                h5.g_2 info = (h5.g_2) entity;
+                statement.bindText(1, info.a);
+                statement.bindLong(2, info.b);
+                statement.bindLong(3, info.c);
+            }
+        };
+        dao.insertSystemIdInfo(new h5.g_2("work", 1, 7));
+        assertEquals(7, dao.getSystemIdInfo(new WorkGenerationalId("work", 1)).c);
+        assertNull(dao.getSystemIdInfo(new WorkGenerationalId("work", 0)));
+        // A failed insert still ends its transaction.
+        try {
+            dao.insertSystemIdInfo(new h5.g_2(null, 2, 8));
+            fail();
+        } catch (RuntimeException expected) {
+        }
+        assertFalse(database.connection().db.inTransaction());
     }
 }
