@@ -16,6 +16,7 @@ import app.bi.BiTracker;
 import app.bi.DailyManager;
 import app.handler.HandlerManager;
 import app.util.AppInfoHelper;
+import listener.AdRevenueListener;
 
 /**
  * The app's service locator: one instance of each service, made when the class loads. The game's
@@ -139,5 +140,16 @@ public class AppServices {
 
     public static LauncherHost requestLauncherHost() {
         return requestLauncherHost;
+    }
+
+    private static AdRevenueListener revenueListener;
+
+    /** The game's receiver of ad revenue, null until one is set. */
+    public static AdRevenueListener getRevenueListener() {
+        return revenueListener;
+    }
+
+    public static void setRevenueListener(AdRevenueListener listener) {
+        revenueListener = listener;
     }
 }

@@ -7,7 +7,7 @@ import com.nf.ad.AdsStatus;
 import com.nf.applovin.core.ApplovinMaxMgr;
 import com.nf.applovin.core.ad.AdBanner;
 import com.nf.util.debug.NFDebug;
-import constants.AdCallType;
+import callback.AdCallType;
 
 /**
  * MAX callbacks for one AdBanner. Expand and collapse events are ignored.

@@ -7,8 +7,8 @@ import com.applovin.mediation.MaxError;
 import com.nf.applovin.core.ad.AdInterstitial;
 import com.nf.applovin.core.ApplovinMaxMgr;
 import com.nf.util.debug.NFDebug;
-import listeners.AdRevenueListener;
-import constants.AdCallType;
+import listener.AdRevenueListener;
+import callback.AdCallType;
 
 /**
  * Ad events and revenue for one AdInterstitial. Every load failure, display failure and close asks

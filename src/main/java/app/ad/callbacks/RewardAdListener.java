@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.nf.applovin.core.ApplovinMaxMgr;
 import com.nf.applovin.core.ad.AdReward;
 import com.nf.util.debug.NFDebug;
-import constants.AdCallType;
+import callback.AdCallType;
 
 /**
  * Rewarded ad events. The rewarded flag carries the grant from onUserRewarded through to

@@ -4,8 +4,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.nf.applovin.core.ApplovinMaxMgr;
 import com.nf.applovin.core.ad.AdReward;
-import listeners.AdRevenueListener;
-import constants.AdCallType;
+import listener.AdRevenueListener;
+import callback.AdCallType;
 
 /**
  * Forwards paid rewarded-ad revenue, unscaled, to the AdReward, then to the manager as a

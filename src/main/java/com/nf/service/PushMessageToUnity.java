@@ -13,7 +13,7 @@ import com.unity3d.player.UnityPlayer;
 
 import xc.UnityMethods;
 
-import z9.AppServices;
+import core.AppServices;
 
 public class PushMessageToUnity {
     /**

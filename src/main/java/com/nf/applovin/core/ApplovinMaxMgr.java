@@ -45,13 +45,13 @@ import org.json.JSONObject;
 
 import track.TrackAdapter;
 
-import util.AppInfoHelper;
+import app.util.AppInfoHelper;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import callback.AdCallType;
 
-import manager.AppServices;
+import core.AppServices;
 
 public class ApplovinMaxMgr extends AdBase
 {
