@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.nf.ad.AdsStatus;
 import com.nf.ad.base.AdInterface;
 
 /** A native ad object (AdNative, AdNativeBanner): its loaded ad, the ad's view and the container it is shown in. */
@@ -22,8 +23,8 @@ public abstract class AdNativeBase extends AdInterface {
             onAdShow();
             showAd();
         } else {
-            mStatus = com.nf.ad.AdsStatus.Ad_Ready;
-            if (loadStatus != com.nf.ad.AdsStatus.Ad_Loading) {
+            mStatus = AdsStatus.Ad_Ready;
+            if (loadStatus != AdsStatus.Ad_Loading) {
                 loadAd();
             }
         }

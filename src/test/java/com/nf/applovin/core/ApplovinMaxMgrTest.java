@@ -274,9 +274,11 @@ public class ApplovinMaxMgrTest {
         ad.rewardedAd.revenue = 0.01;
         mgr.onLoadAD(4, "");
         Tracker singular = new Tracker();
+        Tracker adjust = new Tracker();
         Tracker appsflyer = new Tracker();
         Tracker pangle = new Tracker();
         AppServices.getAdapterManager().addAdapters("nf_singular", singular);
+        AppServices.getAdapterManager().addAdapters("nf_adjust", adjust);
         AppServices.getAdapterManager().addAdapters("nf_appsflyer", appsflyer);
         AppServices.getAdapterManager().addAdapters("nf_pangle_track", pangle);
         AppServices.setRevenueListener(listener);
@@ -285,6 +287,7 @@ public class ApplovinMaxMgrTest {
 
         assertTrue(listener.events.contains("game revenue 0.01 4 6 chest"));
         assertEquals(Arrays.asList("AppLovin 0.01 rewarded-unit REWARDED"), singular.got);
+        assertEquals(singular.got, adjust.got);
         assertEquals(singular.got, appsflyer.got);
         assertEquals(Arrays.asList("rewarded-unit 0.01"), pangle.got);
     }
