@@ -112,8 +112,12 @@ public abstract class AdBase extends BaseAdapter {
 
     /** The ad object index of a game place id: its number in the config section, else 1. */
     public int getPlaceIdx(String cpPlaceId) {
-        Integer idx = cpPlaceId == null ? null : mParaObject.getInteger(cpPlaceId);
-        return idx != null && idx > 0 ? idx : 1;
+        try {
+            int idx = Integer.parseInt(String.valueOf(cpPlaceId == null ? null : mParaObject.get(cpPlaceId)));
+            return idx > 0 ? idx : 1;
+        } catch (NumberFormatException e) {
+            return 1;
+        }
     }
 
     public void initSdk() {
