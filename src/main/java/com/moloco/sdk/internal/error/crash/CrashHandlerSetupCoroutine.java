@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.error.crash;
 
 import gi.p_2;
 
-import app.work.state.f_2;
+import h5.f_2;
 
 import th.y_2;
 

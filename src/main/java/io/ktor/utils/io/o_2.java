@@ -1,0 +1,41 @@
+package io.ktor.utils.io;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/** The app's merged static helpers: lazy values and argument/state checks. */
+public final class o_2 {
+    /** A value built by initializer on first read, once, and shared after that. */
+    public static th.n_2 w0(Function0<?> initializer) {
+        kotlin.Lazy<?> lazy = LazyKt.lazy(initializer);
+        return new th.n_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    public static void p(boolean argument) {
+        if (!argument) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void q(boolean argument, String message) {
+        if (!argument) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void v(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+}

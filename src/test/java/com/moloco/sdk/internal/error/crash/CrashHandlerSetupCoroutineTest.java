@@ -1,0 +1,35 @@
+package com.moloco.sdk.internal.error.crash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class CrashHandlerSetupCoroutineTest {
+    @Test
+    public void installsOnceAndPassesCrashThroughReporterToPreviousHandler() {
+        Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
+        List<String> seen = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = (t, e) -> seen.add("previous:" + e.getMessage());
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+        try {
+            CrashHandler handler = new CrashHandler((t, e) -> seen.add("reporter:" + e.getMessage()));
+            new CrashHandlerSetupCoroutine(handler, null).invoke(null, null);
+            Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
+            assertTrue(installed instanceof CrashExceptionHandler);
+            assertSame(previous, handler.previousHandler);
+
+            new CrashHandlerSetupCoroutine(handler, null).invoke(null, null);
+            assertSame(installed, Thread.getDefaultUncaughtExceptionHandler());
+            assertSame(previous, handler.previousHandler);
+
+            installed.uncaughtException(Thread.currentThread(), new RuntimeException("boom"));
+            assertEquals(List.of("reporter:boom", "previous:boom"), seen);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(original);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name.
+package zh;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements xh.e_2 {
+    public c_2(xh.e_2 completion) {
+        super(completion);
+    }
+}

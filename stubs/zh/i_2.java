@@ -1,0 +1,32 @@
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name.
+package zh;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements xh.e_2 {
+    public i_2(int arity, xh.e_2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract xh.e_2 create(Object value, xh.e_2 completion);
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Continuation create(Object value, Continuation completion) {
+        if (completion == null || completion instanceof xh.e_2) {
+            return create(value, (xh.e_2) completion);
+        }
+        return create(value, new xh.e_2() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        });
+    }
+}
