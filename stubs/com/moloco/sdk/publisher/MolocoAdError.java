@@ -17,6 +17,7 @@ public class MolocoAdError {
 
     public enum ErrorType {
         AD_LOAD_WEBVIEW_FAILED,
+        AD_LOAD_FAILED,
         AD_SHOW_ERROR
     }
 

@@ -72,13 +72,15 @@ class NativeAdLoadCoroutine(
         // its result is discarded.
         withContext(
             mainDispatcher,
+        ) {
             NativeAdInfoCoroutine(
                 loadCallback,
                 loader,
                 bidResponse,
-                loadStartTime
-            )
-        )
+                loadStartTime,
+                null
+            ).invoke(null, null)
+        }
 
         val nativeAd = NativeAdLoader.parseNativeAd(
             loader,
