@@ -11,6 +11,6 @@ internal object AnalyticsProvider : () -> AnalyticsServiceImpl {
         AnalyticsServiceImpl(
             ServiceLocatorTransport.getPersistentTransport(),
             ServiceLocatorEvents.createEventTracker(),
-            ServiceLocatorEvents.eventsRegistryLazy.value,
+            ServiceLocatorEvents.eventStorageLazy.value as com.moloco.sdk.internal.services.events.EventsRegistry,
         )
 }

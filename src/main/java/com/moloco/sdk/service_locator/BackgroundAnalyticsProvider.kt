@@ -9,7 +9,7 @@ internal object BackgroundAnalyticsProvider : () -> SingleObserverBackgroundThen
      */
     override fun invoke(): SingleObserverBackgroundThenForegroundAnalyticsListener =
         SingleObserverBackgroundThenForegroundAnalyticsListener(
-            analyticsService = ServiceLocatorCore.analyticsServiceLazy.value,
+            analyticsService = ServiceLocatorCore.analyticsLazy.value as com.moloco.sdk.internal.services.analytics.AnalyticsServiceImpl,
             services = ServiceLocatorRendering.getServices(),
         )
 }

@@ -11,7 +11,7 @@ internal object ErrorReporterProvider : () -> ErrorReportingService {
      */
     override fun invoke(): ErrorReportingService =
         ErrorReportingService(
-            configService = ServiceLocatorCommon.configServiceLazy.value,
+            configService = ServiceLocatorCommon.configLazy.value as com.moloco.sdk.internal.services.config.ConfigServiceImpl,
             multiTypeHolder =
                 MultiTypeHolder(
                     ServiceLocatorRendering.getServices(),

@@ -11,6 +11,6 @@ internal object ForegroundAnalyticsProvider : () -> AppLifecycleTrackerService {
     override fun invoke(): AppLifecycleTrackerService =
         AppLifecycleTrackerService(
             lifecycle = ProcessLifecycleOwner.Companion.get().lifecycle,
-            backgroundThenForegroundListener = ServiceLocatorCore.backgroundThenForegroundListenerLazy.value,
+            backgroundThenForegroundListener = ServiceLocatorCore.backgroundAnalyticsLazy.value as com.moloco.sdk.internal.services.SingleObserverBackgroundThenForegroundAnalyticsListener,
         )
 }

@@ -11,7 +11,7 @@ internal object InitProvider : () -> InitApiClient {
         InitApiClient(
             storage = ServiceLocatorServices.getStorageService(),
             session = ServiceLocatorServices.getSessionService(),
-            userTracker = ServiceLocatorEvents.userTrackerLazy.value,
+            userTracker = ServiceLocatorEvents.userTrackerInstanceLazy.value as com.moloco.sdk.internal.services.usertracker.UserTracker,
             transport = ServiceLocatorTransport.getTransport(),
         )
 }

@@ -18,7 +18,7 @@ internal object InitializerProvider : () -> InitService {
      */
     override fun invoke(): InitService =
         InitService(
-            services = ServiceLocator.initApiLazy.value,
+            services = ServiceLocator.initLazy.value as com.moloco.sdk.internal.services.init.InitApiClient,
             initCache =
                 InitCache(
                     preferences =

@@ -13,8 +13,8 @@ internal object MediaDownloaderProvider : () -> MediaDownloader {
      */
     override fun invoke(): MediaDownloader {
         val mediaRenderer = ServiceLocatorUi.getMediaRenderer()
-        val clientInfoService = ServiceLocatorServices.connectivityServiceLazy.value
-        val errorReporter = ServiceLocatorCore.getErrorReporter()
+        val clientInfoService = ServiceLocatorServices.auxiliaryServiceLazy.value as com.moloco.sdk.internal.services.ConnectivityService
+        val errorReporter = ServiceLocatorCore.getErrorHandler()
         val transport = ServiceLocatorTransport.getTransport()
         // Argument order must follow the factory constructor: renderer, connectivity, error
         // reporter, transport.
@@ -26,8 +26,8 @@ internal object MediaDownloaderProvider : () -> MediaDownloader {
                 transport,
             )
         val origin = ServiceLocatorUi.getMediaRenderer()
-        val legacyConnectivityService = ServiceLocatorServices.connectivityServiceLazy.value
-        val legacyErrorReporter = ServiceLocatorCore.getErrorReporter()
+        val legacyConnectivityService = ServiceLocatorServices.auxiliaryServiceLazy.value as com.moloco.sdk.internal.services.ConnectivityService
+        val legacyErrorReporter = ServiceLocatorCore.getErrorHandler()
         val legacyTransport = ServiceLocatorTransport.getTransport()
         val legacyMediaDownloader =
             LegacyMediaDownloader().apply {

@@ -1,7 +1,7 @@
 package com.moloco.sdk.service_locator
 
 import com.moloco.sdk.internal.services.AppServices
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.MediaRenderer
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaRenderer
 
 internal object MediaRendererLocator {
     /**
@@ -14,7 +14,7 @@ internal object MediaRendererLocator {
      */
     fun createMediaRenderer(): MediaRenderer {
         val mediaCacheRepository = ServiceLocatorUi.mediaLazy.value
-        val errorReportingService = ServiceLocatorCore.getErrorReporter()
+        val errorReportingService = ServiceLocatorCore.getErrorHandler()
         return MediaRenderer(
             mediaCacheRepository,
             errorReportingService,

@@ -8,6 +8,6 @@ internal object RetryTransportProvider : () -> RetryTransport {
      */
     override fun invoke(): RetryTransport =
         RetryTransport(
-            ServiceLocatorTransport.workerLazy.value,
+            ServiceLocatorTransport.persistentTransportLazy.value as com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportWorker,
         )
 }

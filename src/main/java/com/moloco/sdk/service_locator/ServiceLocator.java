@@ -7,7 +7,7 @@ public final class ServiceLocator {
 
     public static final ServiceLocator INSTANCE = new ServiceLocator();
 
-    public static final Lazy initServicesLazy = io.ktor.utils.io.o_2.w0(InitServicesProvider.INSTANCE);
+    public static final Lazy initServicesLazy = io.ktor.utils.io.o_2.w0(InitTransportClientProvider.INSTANCE);
 
     public static final Lazy initLazy = io.ktor.utils.io.o_2.w0(InitProvider.INSTANCE);
 

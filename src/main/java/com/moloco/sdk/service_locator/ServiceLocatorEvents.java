@@ -13,7 +13,7 @@ public abstract class ServiceLocatorEvents {
 
     public static final Lazy userTrackerLazy = io.ktor.utils.io.o_2.w0(UserTrackerProvider.INSTANCE);
 
-    public static final Lazy userTrackerInstanceLazy = io.ktor.utils.io.o_2.w0(UserTrackerInstanceProvider.INSTANCE);
+    public static final Lazy userTrackerInstanceLazy = io.ktor.utils.io.o_2.w0(UserTrackerServiceProvider.INSTANCE);
 
     public static final Lazy eventStorageLazy = io.ktor.utils.io.o_2.w0(EventsProvider.INSTANCE);
 

@@ -8,15 +8,15 @@ public abstract class ServiceLocatorServices {
 
     public static final Lazy sessionServiceLazy = io.ktor.utils.io.o_2.w0(ContextServiceProvider.INSTANCE);
 
-    public static final Lazy storageServiceLazy = io.ktor.utils.io.o_2.w0(StorageServiceProvider.INSTANCE);
+    public static final Lazy storageServiceLazy = io.ktor.utils.io.o_2.w0(EnvironmentServiceProvider.INSTANCE);
 
-    public static final Lazy appInfoLazy = io.ktor.utils.io.o_2.w0(AppInfoServiceProvider.INSTANCE);
+    public static final Lazy appInfoLazy = io.ktor.utils.io.o_2.w0(ApplicationServiceProvider.INSTANCE);
 
-    public static final Lazy deviceInfoLazy = io.ktor.utils.io.o_2.w0(DeviceInfoProvider.INSTANCE);
+    public static final Lazy deviceInfoLazy = io.ktor.utils.io.o_2.w0(PlatformServiceProvider.INSTANCE);
 
-    public static final Lazy auxiliaryServiceLazy = io.ktor.utils.io.o_2.w0(AuxiliaryServiceProvider.INSTANCE);
+    public static final Lazy auxiliaryServiceLazy = io.ktor.utils.io.o_2.w0(ConnectivityServiceProvider.INSTANCE);
 
-    public static final Lazy contextInfoLazy = io.ktor.utils.io.o_2.w0(ContextInfoServiceProvider.INSTANCE);
+    public static final Lazy contextInfoLazy = io.ktor.utils.io.o_2.w0(ContextStorageServiceProvider.INSTANCE);
 
     public static final Lazy deviceServiceLazy = io.ktor.utils.io.o_2.w0(DeviceServiceProvider.INSTANCE);
 

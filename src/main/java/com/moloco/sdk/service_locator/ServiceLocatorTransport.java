@@ -2,7 +2,7 @@ package com.moloco.sdk.service_locator;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport;
 import kotlin.Lazy;
-import transport.Transport;
+import io.ktor.client.HttpClient;
 
 public abstract class ServiceLocatorTransport {
 
@@ -17,8 +17,8 @@ public abstract class ServiceLocatorTransport {
     /**
      * Reads httpClientLazy; the event sender and persistent transports are separate instances.
      */
-    public static Transport getTransport() {
-        return (Transport) httpClientLazy.getValue();
+    public static HttpClient getTransport() {
+        return (HttpClient) httpClientLazy.getValue();
     }
 
     /**

@@ -6,5 +6,5 @@ internal object UserTrackerProvider : () -> UserDataStoreHolder {
     /**
      * Reading the store here forces it on first use.
      */
-    override fun invoke(): UserDataStoreHolder = UserDataStoreHolder(ServiceLocatorMisc.userDataStoreLazy.value)
+    override fun invoke(): UserDataStoreHolder = UserDataStoreHolder(ServiceLocatorMisc.preferencesLazy.value as com.moloco.sdk.internal.services.DataStoreService)
 }

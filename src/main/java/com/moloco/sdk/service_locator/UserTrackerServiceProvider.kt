@@ -10,6 +10,6 @@ internal object UserTrackerServiceProvider : () -> UserTrackerService {
     override fun invoke(): UserTrackerService =
         UserTrackerService(
             ClockProvider(3),
-            ServiceLocatorEvents.userDataStoreHolderLazy.value,
+            ServiceLocatorEvents.userTrackerLazy.value as com.moloco.sdk.internal.services.usertracker.UserDataStoreHolder,
         )
 }

@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.services.events;
 import com.moloco.sdk.SdkResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import resources.Closer;
+import event.Closer;
 
 /**
  * Resume state for EventTracker.trackEvents; label records which step to continue from.

@@ -12,7 +12,7 @@ import results.ResultChecks;
  * Suspend block that wipes every entry in the owner's preferences; it has no suspension point, so
  * it finishes in one call.
  */
-public final class ClearPreferencesAction extends SuspendLambda implements Function2 {
+public final class ClearPreferencesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreferencesOwner preferencesOwner;
 
     public ClearPreferencesAction(PreferencesOwner preferencesOwner, Continuation continuation) {

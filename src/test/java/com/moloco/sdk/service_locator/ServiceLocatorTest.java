@@ -1,0 +1,39 @@
+package com.moloco.sdk.service_locator;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.utils.AdUtils;
+import com.moloco.sdk.internal.services.events.EventTracker;
+import com.moloco.sdk.internal.services.init.InitApiClient;
+import com.moloco.sdk.internal.services.init.InitService;
+import com.moloco.sdk.internal.services.usertracker.UserTrackerService;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceLocatorTest {
+    @Test
+    public void buildsEachServiceOnceOnFirstUseFromItsProviders() {
+        AdUtils.initAppContext(RuntimeEnvironment.getApplication());
+        assertFalse(ServiceLocatorServices.storageServiceLazy.isInitialized());
+
+        EventTracker first = ServiceLocatorEvents.createEventTracker();
+        EventTracker second = ServiceLocatorEvents.createEventTracker();
+        assertTrue(ServiceLocatorServices.storageServiceLazy.isInitialized());
+        assertSame(ServiceLocatorServices.getStorageService(), first.getStorageService());
+        assertSame(first.getEventSender(), second.getEventSender());
+        assertSame(first.getUserTracker(), second.getUserTracker());
+        assertTrue(first.getUserTracker() instanceof UserTrackerService);
+
+        InitService initService = (InitService) ServiceLocator.initializerLazy.getValue();
+        InitApiClient api = (InitApiClient) ServiceLocator.initLazy.getValue();
+        assertSame(api, initService.getServices());
+        assertSame(first.getUserTracker(), api.getUserTracker());
+        assertSame(ServiceLocatorTransport.getTransport(), api.getTransport());
+        assertSame(initService, ServiceLocator.initializerLazy.getValue());
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: the Moloco SDK's general service.
+package com.moloco.sdk.internal
+
+class GeneralService
