@@ -39,4 +39,4 @@ class InitApiClient(
 
 class InitService(val services: InitApiClient, val initCache: InitCache, val scope: CoroutineScope)
 
-class InitTransportClient(val transport: com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport)
+class InitTransportClient(val transport: com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.d_2)

@@ -4,9 +4,12 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport
 import android.content.Context
 import java.util.concurrent.CopyOnWriteArrayList
 
-interface PersistentTransport {
+/** The devkit transport type. */
+interface d_2 {
     fun send(url: String)
 }
+
+interface PersistentTransport : d_2
 
 class PersistentTransportWorker(val context: Context) : PersistentTransport {
     val pending = CopyOnWriteArrayList<String>()
@@ -24,6 +27,6 @@ class RetryTransport(val worker: PersistentTransportWorker) : PersistentTranspor
 
 object DevkitTransportLocator {
     @JvmField
-    val devkitTransportLazy: Lazy<PersistentTransport> =
+    val devkitTransportLazy: Lazy<d_2> =
         lazy { PersistentTransportWorker(app.utils.AdUtils.initAppContext(null)) }
 }

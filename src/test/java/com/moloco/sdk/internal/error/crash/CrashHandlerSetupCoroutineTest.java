@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.moloco.sdk.internal.error.crash.filters.DefaultCrashFilter;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import support.FilteredCrashReporter;
 
+@RunWith(RobolectricTestRunner.class)
 public class CrashHandlerSetupCoroutineTest {
     @Test
     public void installsOnceAndPassesCrashThroughReporterToPreviousHandler() {
@@ -31,5 +36,17 @@ public class CrashHandlerSetupCoroutineTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(original);
         }
+    }
+
+    @Test
+    public void filteredReporterKeepsOnlyCrashesFromSdkCode() {
+        FilteredCrashReporter reporter = new FilteredCrashReporter(List.of(new DefaultCrashFilter()), new Object());
+        RuntimeException appCrash = new RuntimeException("app");
+        appCrash.setStackTrace(new StackTraceElement[] {new StackTraceElement("app.Main", "run", "Main.java", 1)});
+        RuntimeException sdkCrash = new RuntimeException("sdk", new IllegalStateException());
+        sdkCrash.getCause().setStackTrace(new StackTraceElement[] {new StackTraceElement("com.moloco.sdk.X", "run", "X.java", 1)});
+        reporter.report(Thread.currentThread(), appCrash);
+        reporter.report(Thread.currentThread(), sdkCrash);
+        assertEquals(List.of(sdkCrash), reporter.getReported());
     }
 }
