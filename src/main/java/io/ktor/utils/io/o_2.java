@@ -38,4 +38,15 @@ public final class o_2 {
             throw new IllegalStateException();
         }
     }
+
+    /** The first value when it is not null, else the second; both null is an error. */
+    public static Object Q(Object first, Object second) {
+        if (first != null) {
+            return first;
+        }
+        if (second == null) {
+            throw new NullPointerException("Both parameters are null");
+        }
+        return second;
+    }
 }
