@@ -2,9 +2,8 @@
 package zh;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements xh.e_2 {
     public c_2(Continuation completion) {
         super(completion);
     }

@@ -9,4 +9,9 @@ object MolocoLogger {
     fun info(tag: String, message: String, throwable: Throwable? = null) {
         Log.i(tag, message, throwable)
     }
+
+    @JvmStatic
+    fun error(tag: String, message: String, error: Throwable?, forceLogging: Boolean) {
+        Log.e(tag, message, error)
+    }
 }
