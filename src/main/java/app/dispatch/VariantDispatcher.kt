@@ -21,8 +21,8 @@ import extractor.ContainerExtractor
 import extractor.ExtractorDefaults
 import handler.ResultHandler
 import media.BundleCreator
-import media.BundledValue
-import media.MediaFormat
+import media.Bundleable as BundledValue
+import media.Format as MediaFormat
 import observer.ObservedState
 import observer.StateObserver
 import playback.PlaybackHook
@@ -46,14 +46,14 @@ import share.ShareHost
 import share.ShareRequest
 import share.ShareType
 import source.PeriodHolder
-import source.TrackSet
+import source.TrackGroup as TrackSet
 import source.TrackSetList
 import text.Caption
 import text.CaptionBuilder
 import util.Consumer
 import util.DeviceInfo
 import util.ListenerEvent
-import video.ColorDescription
+import video.ColorInfo as ColorDescription
 import video.FrameSize
 
 import android.app.Activity
@@ -136,7 +136,12 @@ class VariantDispatcher(val variant: Int) :
     // -----------------------
     // Secondary constructors
     // -----------------------
-    constructor(collector: PlaybackCollector, format: MediaFormat, decoderInput: DecoderInput, variant: Int) : this(variant)
+    constructor(collector: PlaybackCollector, format: MediaFormat, decoderInput: DecoderInput, variant: Int) : this(variant) {
+        this.collector = collector; this.format = format; this.decoderInput = decoderInput
+    }
+    private var collector: PlaybackCollector? = null
+    private var format: MediaFormat? = null
+    private var decoderInput: DecoderInput? = null
 
     override fun collectComponents(registrar: ComponentRegistrar): List<*> =
         registrar.getComponents()
@@ -372,9 +377,9 @@ class VariantDispatcher(val variant: Int) :
 
     override fun invoke(listener: Any?) {
         when (variant) {
-            // Both branches only cast, so a non-PlaybackListener throws and nothing else happens.
-            0 -> { val target = listener as PlaybackListener }
-            else -> { val target = listener as PlaybackListener }
+            // Both branches cast, so a non-PlaybackListener throws.
+            0 -> { val target = listener as PlaybackListener; target.onAudioInputFormatChanged(collector!!, format!!, decoderInput!!) }
+            else -> { val target = listener as PlaybackListener; target.onVideoInputFormatChanged(collector!!, format!!, decoderInput!!) }
         }
     }
 

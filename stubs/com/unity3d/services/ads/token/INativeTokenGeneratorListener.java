@@ -1,0 +1,6 @@
+// Stand-in: Unity Ads' INativeTokenGeneratorListener.
+package com.unity3d.services.ads.token;
+
+public interface INativeTokenGeneratorListener {
+    void onReady(String token);
+}

@@ -1,0 +1,6 @@
+// Stand-in: Unity Ads' IInvocationCallbackInvoker.
+package com.unity3d.services.core.webview.bridge;
+
+public interface IInvocationCallbackInvoker {
+    void invokeCallback(Invocation invocation);
+}

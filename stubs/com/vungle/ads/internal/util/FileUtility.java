@@ -1,0 +1,16 @@
+// Stand-in: Vungle's FileUtility (obfuscated stream opener).
+package com.vungle.ads.internal.util;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+
+public final class FileUtility {
+    public interface ObjectInputStreamProvider {
+        ObjectInputStream provideObjectInputStream(InputStream inputStream) throws IOException;
+    }
+
+    public static ObjectInputStream a(InputStream inputStream) throws IOException {
+        return new ObjectInputStream(inputStream);
+    }
+}

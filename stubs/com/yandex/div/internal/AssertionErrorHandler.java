@@ -1,0 +1,5 @@
+// Stand-in: DivKit's AssertionErrorHandler (no member called here).
+package com.yandex.div.internal;
+
+public interface AssertionErrorHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in: DataTransport's Transformer.
+package convert
+
+fun interface Converter {
+    fun apply(report: Any?): Any
+}
