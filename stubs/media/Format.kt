@@ -1,6 +1,7 @@
 // Stand-in: ExoPlayer's Format and Format.Builder (its creator is the app's merged lambda).
 package media
 
+import ads.MultiDispatcher
 import com.google.android.exoplayer2.drm.DrmInitData
 import com.google.android.exoplayer2.metadata.Metadata
 import video.ColorInfo
@@ -72,7 +73,7 @@ class Format(builder: FormatBuilder) : Bundleable {
 
     companion object {
         @JvmField val DEFAULT = Format(FormatBuilder())
-        @JvmField val CREATOR = BundleableCreator { Format(FormatBuilder()) }
+        @JvmField val CREATOR = BundleableCreator { MultiDispatcher(9).fromBundle(it) as Format }
 
         @JvmStatic fun keyForInitializationData(index: Int): String = "c_" + index.toString(36)
     }

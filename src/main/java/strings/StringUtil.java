@@ -1,0 +1,7 @@
+package strings;
+
+public final class StringUtil {
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+}
