@@ -1,0 +1,5 @@
+// Stand-in: ExoPlayer's SynchronousMediaCodecAdapter.
+package media.codec;
+
+public class SyncCodecBridge {
+}

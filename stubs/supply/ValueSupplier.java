@@ -1,0 +1,6 @@
+// Stand-in: Guava's Supplier.
+package supply;
+
+public interface ValueSupplier {
+    Object get();
+}
