@@ -3,10 +3,10 @@ package serial;
 import java.lang.ref.SoftReference;
 
 public final class SoftCache {
-  public volatile SoftReference<Object> cacheRef;
+  public volatile SoftReference<Object> cacheRef = new SoftReference<>(null);
 
   /**
-   * cacheRef must be set before the first call. A collected value is recomputed under the lock.
+   * The first call and a collected value compute the value under the lock.
    */
   public final synchronized Object getOrCompute(gi.a_2 computeFn) {
     Object obj = cacheRef.get();

@@ -1,0 +1,6 @@
+// Stand-in: Firebase Sessions' EventType.
+package session
+
+enum class EventType {
+    SESSION_START
+}
