@@ -21,7 +21,6 @@ import io.bidmachine.media3.exoplayer.scheduler.RequirementsWatcher;
 import io.bidmachine.media3.exoplayer.source.ProgressiveMediaExtractor;
 import io.bidmachine.media3.exoplayer.source.ProgressiveMediaSource;
 import io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector;
-import io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector$TrackInfo$Factory;
 import io.bidmachine.media3.exoplayer.trackselection.ExoTrackSelection;
 import io.bidmachine.media3.exoplayer.trackselection.RandomTrackSelection;
 import io.bidmachine.media3.exoplayer.trackselection.TrackSelectionUtil;
@@ -51,7 +50,7 @@ public final class a0_2
         RequirementsWatcher.Listener,
         CacheWriter.ProgressListener,
         ProgressiveMediaExtractor.Factory,
-        DefaultTrackSelector$TrackInfo$Factory,
+        DefaultTrackSelector.TrackInfo.Factory,
         io.bidmachine.media3.exoplayer.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory,
         BinarySearchSeeker.SeekTimestampConverter,
         DecoderOutputBuffer.Owner,

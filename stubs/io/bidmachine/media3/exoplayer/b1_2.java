@@ -1,0 +1,20 @@
+// Stand-in: media3's MediaSourceList forwarding listener (obfuscated), keeping the load data it forwards.
+package io.bidmachine.media3.exoplayer;
+
+import android.util.Pair;
+import io.bidmachine.media3.exoplayer.source.MediaLoadData;
+import java.util.ArrayList;
+import java.util.List;
+
+public class b1_2 {
+    public final List<MediaLoadData> upstreamDiscarded = new ArrayList<>();
+    public final List<MediaLoadData> downstreamChanged = new ArrayList<>();
+
+    public static void c(b1_2 listener, Pair pair, MediaLoadData mediaLoadData) {
+        listener.downstreamChanged.add(mediaLoadData);
+    }
+
+    public static void l(b1_2 listener, Pair pair, MediaLoadData mediaLoadData) {
+        listener.upstreamDiscarded.add(mediaLoadData);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: a media3 value holder (type only).
+package model;
+
+public class Holder {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a media3 value (type only).
+package model;
+
+public class Value {
+}
