@@ -20,8 +20,8 @@ public abstract class AnimationDefaults {
     public static final s.h0_2 offsetSpringSpec;
 
     static {
-        AnimationConverters sizeToVector = AnimationConverters.sizeToVector;
-        AnimationConverters vectorToSize = AnimationConverters.vectorToSize;
+        AnimationConverters sizeToVector = AnimationConverters.packedToVector;
+        AnimationConverters vectorToSize = AnimationConverters.vectorToPacked;
         y0_2 baseConverter = a1_2.a;
         pairConverter = new y0_2(sizeToVector, vectorToSize);
         scaleState = e0.e0_2.D(1.0f, d3_2.a);

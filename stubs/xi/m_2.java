@@ -1,0 +1,6 @@
+// Stand-in: kotlinx-coroutines' FlowCollector under its obfuscated name.
+package xi;
+
+public interface m_2 {
+    Object emit(Object value, xh.e_2 continuation);
+}
