@@ -1,0 +1,59 @@
+package animation;
+
+import static org.junit.Assert.*;
+
+import e0.d0_2;
+import e0.k1_2;
+import org.junit.Test;
+import s.m_2;
+import s.q0_2;
+import s.v_2;
+
+public class AnimationTest {
+    @Test
+    public void packedValueConvertsToTwoFloatsAndBack() {
+        m_2 vector = (m_2) AnimationConverters.packedToVector.invoke(new u0.l0_2(0x3F80000040000000L));
+        assertEquals(1.0f, vector.a, 0f);
+        assertEquals(2.0f, vector.b, 0f);
+        u0.l0_2 packed = (u0.l0_2) AnimationConverters.vectorToPacked.invoke(new m_2(-1.5f, -2.0f));
+        m_2 back = (m_2) AnimationConverters.packedToVector.invoke(packed);
+        assertEquals(-1.5f, back.a, 0f);
+        assertEquals(-2.0f, back.b, 0f);
+        assertEquals(0L, ((a2.i_2) AnimationConverters.zeroTargetSize.invoke(new a2.i_2(99L))).a);
+    }
+
+    @Test
+    public void enterAndExitSpecsComeFromTheirFades() {
+        v_2<Float> fadeIn = new s.h0_2<>(1f, 200f, null);
+        z_2 enter = new z_2(new TransitionData(new Fade(0f, fadeIn)));
+        a0_2 exit = new a0_2(new TransitionData(null));
+        q0_2<t_2> entering = (from, to) -> from == t_2.PreEnter && to == t_2.Visible;
+        q0_2<t_2> exiting = (from, to) -> from == t_2.Visible && to == t_2.PostExit;
+        d0_2 composer = new d0_2();
+
+        assertSame(fadeIn, new EnterExitSpecLambda(enter, exit, 0).invoke(entering, composer, 0));
+        assertSame(y_2.c, new EnterExitSpecLambda(enter, exit, 0).invoke(exiting, composer, 0));
+        assertSame(y_2.c, new EnterExitSpecLambda(enter, exit, 1).invoke(entering, composer, 0));
+        assertEquals(0, composer.openGroups);
+        s.h0_2<?> floatSpec = (s.h0_2<?>) DefaultFloatSpecLambda.instance.invoke(entering, composer, 0);
+        assertEquals(1500f, floatSpec.stiffness, 0f);
+    }
+
+    @Test
+    public void stateSetterWritesABooleanOrAnInt() {
+        Object[] state = {null};
+        k1_2<Object> target = new k1_2<>() {
+            public Object getValue() {
+                return state[0];
+            }
+
+            public void setValue(Object value) {
+                state[0] = value;
+            }
+        };
+        new StateSetter(target, 0).emit(true, null);
+        assertEquals(true, state[0]);
+        new StateSetter(target, 1).emit(7L, null);
+        assertEquals(7, state[0]);
+    }
+}
