@@ -1,8 +1,19 @@
-// Stand-in: Compose's ComposerImpl: U starts a replaceable group, q ends one; the open groups are counted.
+// Stand-in: Compose's ComposerImpl: U starts a replaceable group and q ends one (open groups are
+// counted), A reads the next remembered slot (j_2.b when empty) and f0 writes it, j reads a
+// composition local (provided in locals, else the local's default).
 package e0;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
 
 public class d0_2 implements k_2 {
     public int openGroups;
+    public final Map<Object, Object> locals = new HashMap<>();
+    private final List<Object> slots = new ArrayList<>();
+    private int cursor;
 
     public void U(int key) {
         openGroups++;
@@ -10,5 +21,29 @@ public class d0_2 implements k_2 {
 
     public void q(boolean changed) {
         openGroups--;
+    }
+
+    public Object A() {
+        Object value = cursor < slots.size() ? slots.get(cursor) : j_2.b;
+        cursor++;
+        return value;
+    }
+
+    public void f0(Object value) {
+        while (slots.size() < cursor) {
+            slots.add(j_2.b);
+        }
+        slots.set(cursor - 1, value);
+    }
+
+    public void restart() {
+        cursor = 0;
+    }
+
+    public Object j(Object local) {
+        if (locals.containsKey(local)) {
+            return locals.get(local);
+        }
+        return local instanceof Supplier ? ((Supplier<?>) local).get() : null;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in: Compose's Composer companion; b is Composer.Empty, the marker of an unset slot.
+package e0;
+
+public final class j_2 {
+    public static final Object b = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's DisposableEffectScope.
+package e0;
+
+public class v0_2 {
+}
