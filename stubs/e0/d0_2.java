@@ -1,5 +1,6 @@
 // Stand-in: Compose's ComposerImpl: U starts a replaceable group and q ends one (open groups are
-// counted), A reads the next remembered slot (j_2.b when empty) and f0 writes it, j reads a
+// counted), x tells whether it may skip and O skips the current group, f reports whether a value
+// differs from the one seen at this point before, A reads the next remembered slot (j_2.b when empty) and f0 writes it, j reads a
 // composition local (provided in locals, else the local's default).
 package e0;
 
@@ -11,6 +12,8 @@ import java.util.function.Supplier;
 
 public class d0_2 implements k_2 {
     public int openGroups;
+    public boolean skipping;
+    public int skippedGroups;
     public final Map<Object, Object> locals = new HashMap<>();
     private final List<Object> slots = new ArrayList<>();
     private int cursor;
@@ -45,5 +48,19 @@ public class d0_2 implements k_2 {
             return locals.get(local);
         }
         return local instanceof Supplier ? ((Supplier<?>) local).get() : null;
+    }
+
+    public boolean x() {
+        return skipping;
+    }
+
+    public void O() {
+        skippedGroups++;
+    }
+
+    public boolean f(Object value) {
+        Object previous = A();
+        f0(value);
+        return previous != value;
     }
 }

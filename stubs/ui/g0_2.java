@@ -20,4 +20,11 @@ public final class g0_2 {
             m1.e_2 inspector, kotlin.jvm.functions.Function0 onClick) {
         return new p0.ElementModifier(modifier, source, enabled, label, onClick);
     }
+
+    public static void j(v.j_2 source, e0.k1_2 state, e0.k_2 composer, int changed) {
+        Object interaction = state.getValue();
+        if (interaction != null) {
+            source.interactions.add(interaction);
+        }
+    }
 }

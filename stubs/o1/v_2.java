@@ -1,0 +1,5 @@
+// Stand-in: Compose's TextStyle.
+package o1;
+
+public class v_2 {
+}
