@@ -1,0 +1,13 @@
+// Stand-in: Moloco's ad-badge composables (obfuscated): a lays out three texts with a click handler,
+// b is the badge text style.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class x_2 {
+    public static final o1.v_2 b = new o1.v_2();
+
+    public static void a(p0.m_2 modifier, String first, String second, String third, Function0 onClick,
+            e0.k_2 composer, int flags, int changed) {
+    }
+}
