@@ -1,5 +1,5 @@
-// Stand-in: Compose material's text helpers; a is ProvideTextStyle: it provides the style and runs
-// the content.
+// Stand-in: Compose material's text helpers; a is ProvideTextStyle (it provides the style and runs
+// the content) and b is Text (the text is applied to the composer's nodes).
 package c0;
 
 import kotlin.jvm.functions.Function2;
@@ -10,5 +10,12 @@ public final class f0_2 {
     public static void a(o1.v_2 style, Function2 content, e0.k_2 composer, int changed) {
         ((e0.d0_2) composer).locals.put(LocalTextStyle, style);
         content.invoke(composer, changed);
+    }
+
+    public static void b(String text, p0.m_2 modifier, long color, long fontSize, Object fontStyle, t1.n_2 fontWeight,
+            Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Object onTextLayout, o1.v_2 style, e0.k_2 composer, int changed,
+            int changed1, int defaults) {
+        ((e0.d0_2) composer).nodeUpdates.add(text);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in: Compose's ComposerImpl: U starts a replaceable group and q ends one (open groups are
 // counted), x tells whether it may skip and O skips the current group, f reports whether a value
 // differs from the one seen at this point before, A reads the next remembered slot (j_2.b when empty) and f0 writes it, j reads a
-// composition local (provided in locals, else the local's default).
+// composition local (provided in locals, else the local's default); nodeUpdates keeps what is
+// applied to the emitted nodes.
 package e0;
 
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ public class d0_2 implements k_2 {
     public boolean skipping;
     public int skippedGroups;
     public final Map<Object, Object> locals = new HashMap<>();
+    public final List<Object> nodeUpdates = new ArrayList<>();
     private final List<Object> slots = new ArrayList<>();
     private int cursor;
 

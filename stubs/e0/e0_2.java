@@ -1,6 +1,8 @@
-// Stand-in: a merged static facade of Compose runtime helpers; a is CompositionLocalProvider.
+// Stand-in: a merged static facade of Compose runtime helpers; a is CompositionLocalProvider, b is
+// DisposableEffect (the effect runs at once) and L is Updater.set.
 package e0;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class e0_2 {
@@ -9,5 +11,13 @@ public final class e0_2 {
             ((d0_2) composer).locals.put(value.a, value.b);
         }
         content.invoke(composer, changed);
+    }
+
+    public static Object b(Object key, Function1 effect, k_2 composer) {
+        return effect.invoke(new v0_2());
+    }
+
+    public static void L(k_2 composer, Object value, Function2 setter) {
+        setter.invoke(composer, value);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: a merged static facade of library checks (Guava-style Preconditions and MoreObjects).
+// Stand-in: a merged static facade of library helpers (Guava-style Preconditions and MoreObjects;
+// D0 is Compose's materialize, here returning the modifier as it is).
 package io.ktor.utils.io;
 
 public final class o_2 {
@@ -16,5 +17,9 @@ public final class o_2 {
             throw new NullPointerException("Both parameters are null");
         }
         return second;
+    }
+
+    public static p0.m_2 D0(e0.k_2 composer, p0.m_2 modifier) {
+        return modifier;
     }
 }

@@ -5,7 +5,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 import kotlin.jvm.functions.Function0;
 
 public final class x_2 {
-    public static final o1.v_2 b = new o1.v_2();
+    public static final long b = 0xFF000000L << 32;
 
     public static void a(p0.m_2 modifier, String first, String second, String third, Function0 onClick,
             e0.k_2 composer, int flags, int changed) {

@@ -1,0 +1,12 @@
+// Stand-in: Compose UI's ComposeUiNode setters; c sets the modifier, applied to the composer's nodes.
+package j1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class b_2 {
+    public static final Function2<Object, Object, Unit> c = (node, modifier) -> {
+        ((e0.d0_2) node).nodeUpdates.add(modifier);
+        return Unit.INSTANCE;
+    };
+}

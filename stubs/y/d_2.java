@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation's BringIntoViewRequester.
+package y;
+
+public interface d_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in: Compose foundation's BringIntoView responder modifier.
+package y;
+
+public class g_2 implements p0.m_2 {
+    public final a_2 parent;
+
+    public g_2(a_2 parent) {
+        this.parent = parent;
+    }
+}
