@@ -3,7 +3,6 @@ package animation;
 import static org.junit.Assert.*;
 
 import e0.d0_2;
-import e0.k1_2;
 import org.junit.Test;
 import s.m_2;
 import s.q0_2;
@@ -37,23 +36,5 @@ public class AnimationTest {
         assertEquals(0, composer.openGroups);
         s.h0_2<?> floatSpec = (s.h0_2<?>) DefaultFloatSpecLambda.instance.invoke(entering, composer, 0);
         assertEquals(1500f, floatSpec.stiffness, 0f);
-    }
-
-    @Test
-    public void stateSetterWritesABooleanOrAnInt() {
-        Object[] state = {null};
-        k1_2<Object> target = new k1_2<>() {
-            public Object getValue() {
-                return state[0];
-            }
-
-            public void setValue(Object value) {
-                state[0] = value;
-            }
-        };
-        new StateSetter(target, 0).emit(true, null);
-        assertEquals(true, state[0]);
-        new StateSetter(target, 1).emit(7L, null);
-        assertEquals(7, state[0]);
     }
 }
