@@ -2,7 +2,7 @@
 // counted), x tells whether it may skip and O skips the current group, f reports whether a value
 // differs from the one seen at this point before, A reads the next remembered slot (j_2.b when empty) and f0 writes it, j reads a
 // composition local (provided in locals, else the local's default); nodeUpdates keeps what is
-// applied to the emitted nodes.
+// applied to the emitted nodes; b starts a composition pass over again.
 package e0;
 
 import java.util.ArrayList;
@@ -64,5 +64,9 @@ public class d0_2 implements k_2 {
         Object previous = A();
         f0(value);
         return previous != value;
+    }
+
+    public static void b(d0_2 composer, Object content, Object invalidations) {
+        composer.restart();
     }
 }

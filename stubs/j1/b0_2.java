@@ -1,4 +1,5 @@
-// Stand-in: Compose's NodeCoordinator; e0 is isAttached.
+// Stand-in: Compose's NodeCoordinator; e0 is isAttached, t holds its draw wrappers and m0 draws the
+// node itself on a canvas.
 package j1;
 
 public class b0_2 implements h1.k_2 {
@@ -10,5 +11,12 @@ public class b0_2 implements h1.k_2 {
 
     public boolean e0() {
         return attached;
+    }
+
+    public final Object[] t = new Object[1];
+    public u0.p_2 drawnOn;
+
+    public void m0(u0.p_2 canvas) {
+        drawnOn = canvas;
     }
 }

@@ -289,10 +289,10 @@ class DeferredComputation(
 
                 jj.w_2.o(descriptor, validator)
 
-                val size = descriptor.e()
+                val size = descriptor.elementsCount
 
                 repeat(size) { index ->
-                    val annotations = descriptor.g(index)
+                    val annotations = descriptor.getElementAnnotations(index)
 
                     val jsonNameAnnotations = annotations.filterIsInstance<ij.t_2>()
                     val jsonNameAnnotation = uh.t_2.p3(jsonNameAnnotations)
@@ -305,7 +305,7 @@ class DeferredComputation(
                     }
 
                     // The element name itself is only added when names are case-insensitive.
-                    val finalName = if (ignoreCase) descriptor.f(index).lowercase() else null
+                    val finalName = if (ignoreCase) descriptor.getElementName(index).lowercase() else null
 
                     if (finalName != null) {
                         jj.w_2.e(names, descriptor, finalName, index)
@@ -318,10 +318,10 @@ class DeferredComputation(
             else -> {
                 val descriptor = context as SerialDescriptor
 
-                val size = descriptor.e()
+                val size = descriptor.elementsCount
                 val names = arrayOfNulls<String>(size)
                 if (size > 0) {
-                    descriptor.f(0)
+                    descriptor.getElementName(0)
                     a4.a_2.x(parameter)
                     throw NullPointerException()
                 }

@@ -1,0 +1,6 @@
+// Stand-in: Moloco's MolocoInitializationListener.
+package com.moloco.sdk.publisher;
+
+public interface MolocoInitializationListener {
+    void onMolocoInitializationStatus(MolocoInitStatus status);
+}

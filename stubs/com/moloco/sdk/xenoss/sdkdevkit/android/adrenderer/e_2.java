@@ -1,0 +1,27 @@
+// Stand-in: a merged descriptor-builder lambda (obfuscated, in a Moloco package): adds one element
+// per constant of the enum serializer.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
+public final class e_2 implements Function1<ClassSerialDescriptorBuilder, Unit> {
+    private final hj.b0_2 handler;
+
+    public e_2(hj.b0_2 handler, int kind) {
+        this.handler = handler;
+    }
+
+    @Override
+    public Unit invoke(ClassSerialDescriptorBuilder builder) {
+        for (Enum<?> value : handler.c) {
+            builder.element(value.name(), BuiltinSerializersKt.serializer(Unit.INSTANCE).getDescriptor(),
+                    Collections.emptyList(), false);
+        }
+        return Unit.INSTANCE;
+    }
+}
