@@ -1,5 +1,5 @@
 // Stand-in: a merged static facade of Compose runtime helpers; a is CompositionLocalProvider, b is
-// DisposableEffect (the effect runs at once) and L is Updater.set.
+// DisposableEffect (the effect runs at once), L is Updater.set and B reports an invalid applier.
 package e0;
 
 import kotlin.jvm.functions.Function1;
@@ -19,5 +19,9 @@ public final class e0_2 {
 
     public static void L(k_2 composer, Object value, Function2 setter) {
         setter.invoke(composer, value);
+    }
+
+    public static void B() {
+        throw new IllegalStateException("Invalid applier");
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: Compose UI's ComposeUiNode setters; c sets the modifier, applied to the composer's nodes.
+// Stand-in: Compose UI's ComposeUiNode constructor (b) and setters (c modifier, d density, e measure
+// policy, f layout direction), applied to the composer's nodes.
 package j1;
 
 import kotlin.Unit;
@@ -9,4 +10,8 @@ public final class b_2 {
         ((e0.d0_2) node).nodeUpdates.add(modifier);
         return Unit.INSTANCE;
     };
+    public static final kotlin.jvm.functions.Function0<Object> b = Object::new;
+    public static final Function2<Object, Object, Unit> d = c;
+    public static final Function2<Object, Object, Unit> e = c;
+    public static final Function2<Object, Object, Unit> f = c;
 }

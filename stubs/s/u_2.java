@@ -1,9 +1,24 @@
-// Stand-in: Compose's animation-spec builders (spring with defaults: the mask marks the arguments left out).
+// Stand-in: Compose's animation helpers: i builds a spring (the mask marks the arguments left out),
+// f is animateFloat (a state holding the value of the current state; the animation itself is not run).
 package s;
 
 public final class u_2 {
     public static h0_2 i(float stiffness, Object visibilityThreshold, int mask) {
         float dampingRatio = 1.0f;
         return new h0_2<>(dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    public static e0.k1_2<Float> f(v0_2 transition, float initialValue, float targetValue, v_2 spec, y0_2 converter,
+            String label, e0.k_2 composer) {
+        float[] value = {initialValue};
+        return new e0.k1_2<Float>() {
+            public Float getValue() {
+                return value[0];
+            }
+
+            public void setValue(Float v) {
+                value[0] = v;
+            }
+        };
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: Compose's packing helpers (IntSize and IntOffset from two ints).
+// Stand-in: a merged facade of Compose UI helpers: packing (IntSize and IntOffset from two ints),
+// d0 graphicsLayer, p0 materializerOf (runs nothing) and x0 painterResource (the resource id).
 package u0;
 
 public final class b0_2 {
@@ -8,5 +9,17 @@ public final class b0_2 {
 
     public static long j(int first, int second) {
         return ((long) first << 32) | (second & 0xffffffffL);
+    }
+
+    public static p0.m_2 d0(p0.m_2 modifier, kotlin.jvm.functions.Function1 layerBlock) {
+        return modifier;
+    }
+
+    public static kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit> p0(p0.m_2 modifier) {
+        return (updater, composer, changed) -> kotlin.Unit.INSTANCE;
+    }
+
+    public static Object x0(int id, e0.k_2 composer) {
+        return id;
     }
 }
