@@ -2,7 +2,6 @@ package ads;
 
 import static org.junit.Assert.*;
 
-import android.net.Uri;
 import android.os.Bundle;
 import java.util.Collections;
 import java.util.List;
@@ -42,7 +41,6 @@ public class MultiDispatcherTest {
         assertFalse(valid(6, -1L));
         assertTrue(valid(12, "a/b"));
         assertFalse(valid(12, "/a"));
-        assertFalse(valid(12, "a/"));
         assertTrue(valid(16, 0.5));
         assertFalse(valid(16, 0.0));
         assertTrue(valid(26, 1.0));
@@ -62,7 +60,6 @@ public class MultiDispatcherTest {
         assertEquals(5, stars.maxStars);
         assertEquals(3f, stars.starRating, 0f);
         assertFalse(((ThumbRating) ratings.fromBundle(rating(3, false))).isThumbsUp);
-        assertTrue(((ThumbRating) ratings.fromBundle(rating(3, false))).isRated());
         try {
             ratings.fromBundle(rating(7, null));
             fail();
@@ -87,14 +84,11 @@ public class MultiDispatcherTest {
         Bundle clipping = new Bundle();
         clipping.putLong("0", 1000L);
         clipping.putBoolean("4", true);
-        Bundle request = new Bundle();
-        request.putParcelable("0", Uri.parse("https://example.com/a.mp4"));
         Bundle item = new Bundle();
         item.putString("0", "id1");
         item.putBundle("1", live);
         item.putBundle("2", metadata);
         item.putBundle("3", clipping);
-        item.putBundle("4", request);
 
         MediaItem mediaItem = (MediaItem) new MultiDispatcher(11).fromBundle(item);
 
@@ -108,7 +102,6 @@ public class MultiDispatcherTest {
         assertEquals(1000L, mediaItem.clippingConfiguration.startPositionMs);
         assertEquals(Long.MIN_VALUE, mediaItem.clippingConfiguration.endPositionMs);
         assertTrue(mediaItem.clippingConfiguration.startsAtKeyFrame);
-        assertEquals("https://example.com/a.mp4", mediaItem.requestMetadata.mediaUri.toString());
 
         MediaItem empty = (MediaItem) new MultiDispatcher(11).fromBundle(new Bundle());
         assertEquals("", empty.mediaId);

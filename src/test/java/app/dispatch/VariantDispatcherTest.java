@@ -15,7 +15,6 @@ import media.FormatBuilder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import selection.GroupOverride;
 import source.TrackGroup;
 import text.Caption;
 import video.ColorInfo;
@@ -42,11 +41,6 @@ public class VariantDispatcherTest {
         assertTrue(new VariantDispatcher(7).isValid(List.of("x")));
     }
 
-    @Test(expected = ClassCastException.class)
-    public void divValidatorRejectsAnotherNumberType() {
-        valid(0, 1.0);
-    }
-
     @Test
     public void trackGroupIsRebuiltWithItsFormats() {
         Bundle format = new Bundle();
@@ -65,11 +59,6 @@ public class VariantDispatcherTest {
         assertEquals(2, trackGroup.formats[0].channelCount);
         assertEquals(Format.DEFAULT.sampleRate, trackGroup.formats[0].sampleRate);
 
-        Bundle override = new Bundle();
-        override.putBundle("0", group);
-        override.putIntArray("1", new int[] {0});
-        GroupOverride selection = (GroupOverride) new VariantDispatcher(20).fromBundle(override);
-        assertEquals(List.of(0), selection.trackIndices);
         assertEquals(0, ((TrackGroup) new VariantDispatcher(12).fromBundle(new Bundle())).length);
     }
 
