@@ -1,5 +1,4 @@
-// Stand-in: a merged Compose effect lambda (obfuscated); kind 9 adds the responder modifier to the
-// requester and the returned disposer takes it out again.
+// Stand-in: a merged Compose effect lambda (obfuscated): adds the responder modifier to the requester until disposed.
 package animation;
 
 import kotlin.jvm.internal.Lambda;

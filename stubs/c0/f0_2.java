@@ -1,5 +1,4 @@
-// Stand-in: Compose material's text helpers; a is ProvideTextStyle (it provides the style and runs
-// the content) and b is Text (the text is applied to the composer's nodes).
+// Stand-in: Compose material's ProvideTextStyle (a) and Text (b) (obfuscated).
 package c0;
 
 import kotlin.jvm.functions.Function2;

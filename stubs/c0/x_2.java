@@ -1,5 +1,4 @@
-// Stand-in: Compose material's content wrapper lambda (obfuscated): runs the wrapped content with
-// the stored flags.
+// Stand-in: Compose material's content wrapper lambda (obfuscated).
 package c0;
 
 import kotlin.jvm.functions.Function2;

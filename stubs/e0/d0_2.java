@@ -1,9 +1,4 @@
-// Stand-in: Compose's ComposerImpl: U starts a replaceable group and q ends one (open groups are
-// counted), x tells whether it may skip and O skips the current group, f reports whether a value
-// differs from the one seen at this point before, A reads the next remembered slot (j_2.b when empty) and f0 writes it, j reads a
-// composition local (provided in locals, else the local's default); nodeUpdates keeps what is
-// applied to the emitted nodes; b starts a composition pass over again. a is the applier, K tells
-// whether nodes are being inserted; W starts a node, k creates it, h0 reuses it and p ends it.
+// Stand-in: Compose's ComposerImpl (groups, remembered slots, composition locals and nodes kept in plain fields).
 package e0;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in: a merged static facade of Compose runtime helpers; a is CompositionLocalProvider, b is
-// DisposableEffect (the effect runs at once), L is Updater.set and B reports an invalid applier.
+// Stand-in: a merged facade of Compose runtime helpers (CompositionLocalProvider, DisposableEffect, Updater.set).
 package e0;
 
 import kotlin.jvm.functions.Function1;

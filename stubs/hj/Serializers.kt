@@ -1,5 +1,4 @@
-// Stand-in: kotlinx-serialization internals under obfuscated names: a serializers-module provider
-// (q_2), the contextual serializer (k_2), an enum serializer (b0_2) and the enum descriptor (a0_2).
+// Stand-in: kotlinx-serialization internals (module provider, contextual and enum serializers, enum descriptor).
 @file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
 
 package hj

@@ -1,5 +1,4 @@
-// Stand-in: Compose's NodeCoordinator; e0 is isAttached, t holds its draw wrappers and m0 draws the
-// node itself on a canvas.
+// Stand-in: Compose's NodeCoordinator (attached flag, draw wrappers, drawing).
 package j1;
 
 public class b0_2 implements h1.k_2 {

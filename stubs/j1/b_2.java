@@ -1,5 +1,4 @@
-// Stand-in: Compose UI's ComposeUiNode constructor (b) and setters (c modifier, d density, e measure
-// policy, f layout direction), applied to the composer's nodes.
+// Stand-in: Compose UI's ComposeUiNode constructor and setters, applied to the composer's nodes.
 package j1;
 
 import kotlin.Unit;

@@ -1,5 +1,4 @@
-// Stand-in: kotlinx-serialization-json's JsonNamesMap helpers (obfuscated): o checks the naming
-// set-up, e puts a name and fails on a duplicate.
+// Stand-in: kotlinx-serialization-json's JsonNamesMap helpers (obfuscated).
 package jj;
 
 import java.util.Map;

@@ -1,5 +1,4 @@
-// Stand-in: Compose's animation helpers: i builds a spring (the mask marks the arguments left out),
-// f is animateFloat (a state holding the value of the current state; the animation itself is not run).
+// Stand-in: Compose's spring (i) and animateFloat (f: a state at the initial value; nothing animates).
 package s;
 
 public final class u_2 {

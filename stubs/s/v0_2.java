@@ -1,5 +1,4 @@
-// Stand-in: Compose's Transition; b is its current state, c its target state and c() the segment
-// between them.
+// Stand-in: Compose's Transition (current state, target state and the segment between them).
 package s;
 
 public class v0_2<S> {

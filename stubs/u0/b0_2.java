@@ -1,5 +1,4 @@
-// Stand-in: a merged facade of Compose UI helpers: packing (IntSize and IntOffset from two ints),
-// d0 graphicsLayer, p0 materializerOf (runs nothing) and x0 painterResource (the resource id).
+// Stand-in: a merged facade of Compose UI helpers (packing two ints, graphicsLayer, materializerOf, painterResource).
 package u0;
 
 public final class b0_2 {

@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's SuspendLambda under its obfuscated name: resuming runs invokeSuspend and hands a
-// finished result or failure on to the completion.
+// Stand-in: Kotlin's SuspendLambda, obfuscated name (resuming runs invokeSuspend; results go to the completion).
 package zh
 
 import kotlin.coroutines.CoroutineContext

@@ -1,5 +1,4 @@
-// Stand-in: Compose foundation's hover-interaction pieces renamed into this package: the locals read
-// by the modifiers, the default value, the effect's disposable and the interaction steps.
+// Stand-in: Compose foundation's hover-interaction pieces, renamed into this package.
 package app.compose.internal
 
 import e0.k1_2

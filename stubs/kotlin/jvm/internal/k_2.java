@@ -1,5 +1,4 @@
-// Stand-in: a library composable taking a modifier and a one-argument content lambda (obfuscated):
-// the content is run with the modifier.
+// Stand-in: a library composable with a modifier and a one-argument content (obfuscated); runs the content.
 package kotlin.jvm.internal;
 
 import kotlin.jvm.functions.Function1;

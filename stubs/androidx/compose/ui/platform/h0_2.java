@@ -1,5 +1,4 @@
-// Stand-in: Compose UI's Android composition locals (obfuscated): a is ProvideAndroidCompositionLocals,
-// f is LocalView.
+// Stand-in: Compose UI's Android composition locals (obfuscated; a provides them, f is LocalView).
 package androidx.compose.ui.platform;
 
 import kotlin.jvm.functions.Function2;

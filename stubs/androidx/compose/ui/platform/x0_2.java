@@ -1,5 +1,4 @@
-// Stand-in: Compose UI's composition locals (obfuscated): e is LocalDensity, k LocalLayoutDirection,
-// each with its default.
+// Stand-in: Compose UI's LocalDensity (e) and LocalLayoutDirection (k), with defaults (obfuscated).
 package androidx.compose.ui.platform;
 
 import java.util.function.Supplier;

@@ -1,5 +1,4 @@
-// Stand-in: a merged static facade of library helpers (Guava-style Preconditions and MoreObjects;
-// D0 is Compose's materialize, here returning the modifier as it is).
+// Stand-in: a merged static facade of library helpers (Guava-style checks, firstNonNull, Compose's materialize).
 package io.ktor.utils.io;
 
 public final class o_2 {

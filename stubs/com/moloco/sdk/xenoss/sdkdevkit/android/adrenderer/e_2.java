@@ -1,5 +1,4 @@
-// Stand-in: a merged descriptor-builder lambda (obfuscated, in a Moloco package): adds one element
-// per constant of the enum serializer.
+// Stand-in: a merged enum-descriptor builder lambda (obfuscated, in a Moloco package).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
 import java.util.Collections;

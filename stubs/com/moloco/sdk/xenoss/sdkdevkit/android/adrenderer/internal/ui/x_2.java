@@ -1,5 +1,4 @@
-// Stand-in: Moloco's ad-badge composables (obfuscated): a lays out three texts with a click handler,
-// b is the badge text style.
+// Stand-in: Moloco's ad-badge composable (a) and its text colour (b) (obfuscated).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
 import kotlin.jvm.functions.Function0;
