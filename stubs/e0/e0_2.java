@@ -1,13 +1,34 @@
-// Stand-in: Compose runtime's effects under an obfuscated name (d is LaunchedEffect).
+// Stand-in: a merged facade of Compose runtime helpers (LaunchedEffect, CompositionLocalProvider,
+// DisposableEffect, Updater.set).
 package e0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class e0_2 {
     public static void d(Object key, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    public static void a(w1_2[] values, Function2 content, k_2 composer, int changed) {
+        for (w1_2 value : values) {
+            ((d0_2) composer).locals.put(value.a, value.b);
+        }
+        content.invoke(composer, changed);
+    }
+
+    public static Object b(Object key, Function1 effect, k_2 composer) {
+        return effect.invoke(new v0_2());
+    }
+
+    public static void L(k_2 composer, Object value, Function2 setter) {
+        setter.invoke(composer, value);
+    }
+
+    public static void B() {
+        throw new IllegalStateException("Invalid applier");
     }
 }

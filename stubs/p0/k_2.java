@@ -1,8 +1,6 @@
-// Stand-in: Compose UI's Modifier companion under an obfuscated name.
+// Stand-in: Compose's Modifier companion; b is the empty Modifier.
 package p0;
 
-import androidx.compose.ui.Modifier;
-
-public final class k_2 {
-    public static final Modifier b = Modifier.Companion;
+public final class k_2 implements m_2 {
+    public static final k_2 b = new k_2();
 }

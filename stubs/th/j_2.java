@@ -1,12 +1,12 @@
-// Stand-in: kotlin.Pair under its obfuscated name (fields b and c are first and second).
+// Stand-in: Kotlin's Pair under its obfuscated name (b first, c second).
 package th;
 
-public final class j_2 {
-    public final Object b;
-    public final Object c;
+public final class j_2<A, B> {
+    public final A b;
+    public final B c;
 
-    public j_2(Object first, Object second) {
-        this.b = first;
-        this.c = second;
+    public j_2(A b, B c) {
+        this.b = b;
+        this.c = c;
     }
 }

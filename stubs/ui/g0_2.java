@@ -23,4 +23,21 @@ public final class g0_2 {
     public static void F(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    public static p0.m_2 M(p0.m_2 modifier, v.j_2 source, Object local, boolean enabled, String label,
+            m1.e_2 inspector, kotlin.jvm.functions.Function0 onClick) {
+        return new p0.ElementModifier(modifier, source, enabled, label, onClick);
+    }
+
+    public static void j(v.j_2 source, e0.k1_2 state, e0.k_2 composer, int changed) {
+        Object interaction = state.getValue();
+        if (interaction != null) {
+            source.interactions.add(interaction);
+        }
+    }
+
+    public static void d(s.v0_2 transition, p0.m_2 modifier, s.v_2 animationSpec, kotlin.jvm.functions.Function1 contentKey,
+            kotlin.jvm.functions.Function3 content, e0.k_2 composer, int flags, int changed) {
+        content.invoke(transition.b(), composer, changed);
+    }
 }

@@ -1,0 +1,20 @@
+// Stand-in: Compose material's ProvideTextStyle (a) and Text (b) (obfuscated).
+package c0;
+
+import kotlin.jvm.functions.Function2;
+
+public final class f0_2 {
+    public static final Object LocalTextStyle = new Object();
+
+    public static void a(o1.v_2 style, Function2 content, e0.k_2 composer, int changed) {
+        ((e0.d0_2) composer).locals.put(LocalTextStyle, style);
+        content.invoke(composer, changed);
+    }
+
+    public static void b(String text, p0.m_2 modifier, long color, long fontSize, Object fontStyle, t1.n_2 fontWeight,
+            Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Object onTextLayout, o1.v_2 style, e0.k_2 composer, int changed,
+            int changed1, int defaults) {
+        ((e0.d0_2) composer).nodeUpdates.add(text);
+    }
+}
