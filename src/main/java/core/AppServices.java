@@ -1,5 +1,6 @@
 package core;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -16,6 +17,8 @@ import app.bi.BiTracker;
 import app.bi.DailyManager;
 import app.handler.HandlerManager;
 import app.util.AppInfoHelper;
+import playupdate.UpdateClient;
+import storage.StorageManager;
 
 /**
  * The app's service locator: one instance of each service, made when the class loads. The game's
@@ -139,5 +142,25 @@ public class AppServices {
 
     public static LauncherHost requestLauncherHost() {
         return requestLauncherHost;
+    }
+
+    private static final UpdateClient updateClient = new UpdateClient();
+    private static StorageManager userPropertyStore;
+
+    /** The in-app update client (Play's AppUpdateManager) for the activity. */
+    public static UpdateClient obtain(Activity activity) {
+        return updateClient;
+    }
+
+    public static EventBus eventDispatcher() {
+        return eventBus;
+    }
+
+    /** The store of user properties (the settings table), made on first use. */
+    public static synchronized StorageManager userPropertyStore() {
+        if (userPropertyStore == null) {
+            userPropertyStore = new StorageManager();
+        }
+        return userPropertyStore;
     }
 }

@@ -6,5 +6,6 @@ public enum EventType {
     FirebaseEvent,
     ShuShuEvent,
     SESSION_START,
-    REVIEW_SUCCESSFUL
+    REVIEW_SUCCESSFUL,
+    DataTower
 }

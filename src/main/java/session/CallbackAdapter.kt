@@ -51,13 +51,13 @@ import io.bidmachine.protobuf.sdk.Session
 import io.bidmachine.u1_2
 import io.bidmachine.utils.lazy.LazyValue
 
-import analytics.AnalyticsChannel
+import event.EventType as AnalyticsChannel
 import core.AppServices
 import keys.UserPropertyKeys
 import shushu.ShuShuAdapter
 import singular.SingularAdapter
-import tasks.KeyValueTask
-import util.StringUtils
+import app.dispatch2.SdkCallbackRunnable as KeyValueTask
+import app.util.StringUtils
 
 import java.util.concurrent.ExecutorService
 
@@ -76,8 +76,8 @@ class CallbackAdapter(val target: Any, val kind: Int) :
     DivPagerView.OnItemsUpdatedCallback,
     FunctionWithThrowable<Any?, Any?>,
     ActivationBarrierCallback,
-    Executable,
-    LazyValue,
+    Executable<Any?>,
+    LazyValue<Any?>,
     io.bidmachine.util.Executable,
     VisibilityTracker.Callback,
     la.l_2,
@@ -171,8 +171,8 @@ class CallbackAdapter(val target: Any, val kind: Int) :
                     // attribution.
                     Handler(Looper.getMainLooper()).postDelayed(f_2(this, 7), 8000)
                     val bundle = NFBundle.obtain(UserPropertyKeys.ATTRIBUTION_NETWORK, network)
-                    AppServices.eventDispatcher().dispatch(AnalyticsChannel.DataTower, "UserPropertiesOnceNBundle", bundle)
-                    AppServices.eventDispatcher().dispatch(AnalyticsChannel.ShuShuEvent, "UserPropertiesOnceNBundle", bundle)
+                    AppServices.eventDispatcher().send(AnalyticsChannel.DataTower, "UserPropertiesOnceNBundle", bundle)
+                    AppServices.eventDispatcher().send(AnalyticsChannel.ShuShuEvent, "UserPropertiesOnceNBundle", bundle)
                     // Recycled only after both dispatches, so neither channel may keep the bundle
                     // past its dispatch call.
                     bundle.recycle()

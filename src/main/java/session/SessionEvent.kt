@@ -1,5 +1,7 @@
 package session
 
+import event.EventType
+
 class SessionEvent(val sessionData: SessionData, val applicationInfo: ApplicationInfo) {
 
     override fun equals(other: Any?): Boolean {

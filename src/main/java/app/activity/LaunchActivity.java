@@ -50,6 +50,7 @@ public final class LaunchActivity extends AdapterActivity {
     public View loadingView;
     public View debugContainer;
     public ImageView adImage;
+    public app.work.state.WebViewOverlay privacyDialog;
     /** Ads on the return from the background; off while a purchase is in progress. */
     public boolean backgroundAdEnabled = true;
 

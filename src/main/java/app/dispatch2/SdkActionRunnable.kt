@@ -53,18 +53,18 @@ import com.unity3d.ads.IUnityAdsLoadListener
 import com.unity3d.services.ads.UnityAdsImplementation
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
 import com.unity3d.services.ads.gmascar.models.BiddingSignals
-import config.ConfigKeys
+import app.keys.ConfigKeys
 import dbaccess.DatabaseRunner
 import flexibleupdate.FlexibleUpdateListener
 import persistence.BaseDatabase
-import playupdate.AppServices
+import core.AppServices
 import playupdate.UpdateClient
-import remoteconfig.ConfigStore
+import app.firebase.FirebaseManager as ConfigStore
 import app.activity.LaunchActivity
 import storage.StorageManager
 import updatehelper.UpdateHelper
 import updatelistener.UpdateInfoListener
-import util.AppInfoHelper
+import app.util.AppInfoHelper
 import java.util.concurrent.CountDownLatch
 
 // Runnable whose action is selected by [kind]; the two captured values are passed on to it.

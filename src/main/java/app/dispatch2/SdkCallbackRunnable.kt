@@ -77,13 +77,13 @@ import com.vungle.ads.internal.protos.Sdk
 import com.vungle.ads.internal.util.LogEntry
 import dbaccess.DatabaseRunner
 import persistence.BaseDatabase
-import privacy.PrivacyDialog
+import app.work.state.WebViewOverlay as PrivacyDialog
 import queries.SettingQuery
 import app.activity.LaunchActivity
 import setting.SettingEntry
 import storage.StorageManager
 import app.settings.SelectionClickListener
-import util.StringUtils
+import app.util.StringUtils
 import web.PrivacyWebViewClient
 import java.util.Objects
 
@@ -127,7 +127,7 @@ class SdkCallbackRunnable(val primary: Any, val secondary: Any, val tertiary: An
                 val dialog = launchActivity.privacyDialog
                 val activity = launchActivity.getActivity()
                 // The callback is replaced on every call, so only the latest one is kept.
-                dialog.callback = c_2(launchActivity, 3)
+                dialog.closeListener = c_2(launchActivity, 3)
                 // Everything below shares one try: an exception from any step, including a failed
                 // cast or a missing view, stops the remaining setup.
                 try {

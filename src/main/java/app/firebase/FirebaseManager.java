@@ -23,4 +23,9 @@ public class FirebaseManager extends BaseAdapter {
     public String getString(String key) {
         return "";
     }
+
+    /** The remote value as a whole number, 0 when it is missing. */
+    public static long getLong(String key) {
+        return (long) getDouble(key);
+    }
 }

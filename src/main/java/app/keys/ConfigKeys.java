@@ -11,4 +11,6 @@ public class ConfigKeys {
     public static final String imageKey = "image";
     public static final String iconKey = "icon";
     public static final String cancelableKey = "cancelable";
+    public static final String updateKey = "nf_update_type";
+    public static final String flexibleUpdate = "flexibleUpdate";
 }

@@ -24,7 +24,7 @@ import s9.v_2;
 
 import t9.p0_2;
 
-import services.AppServices;
+import core.AppServices;
 
 public final class SelectionClickListener implements View.OnClickListener {
     public int type;

@@ -43,4 +43,8 @@ public class AppInfoHelper {
     public static void logDebugInfo() {
         NFDebug.LogD("nf_common", "device: ", Build.MANUFACTURER, " ", Build.MODEL, ", sdk ", String.valueOf(Build.VERSION.SDK_INT));
     }
+
+    public static SharedPreferences preferences() {
+        return preferences;
+    }
 }

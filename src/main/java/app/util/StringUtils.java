@@ -9,4 +9,7 @@ public class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return text == null || text.toString().trim().isEmpty();
     }
+
+    /** The app's shared string builder. */
+    public static final StringBuilder builder = new StringBuilder();
 }

@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told when the privacy overlay is closed by its accept button. */
+public interface WebViewCloseListener {
+    void onClosed();
+}

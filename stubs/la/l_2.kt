@@ -1,0 +1,4 @@
+// Stand-in: an obfuscated SDK callback interface with no member called here.
+package la
+
+interface l_2
