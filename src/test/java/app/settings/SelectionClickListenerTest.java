@@ -1,0 +1,92 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.FrameLayout;
+
+import app.work.state.WebViewOverlay;
+import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.nf.view.webView.MyWebView;
+import g9.g1_2;
+import h8.q2_2;
+import s9.v_2;
+import t9.p0_2;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectionClickListenerTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theAcceptButtonHidesTheOverlayAndCallsItsCloseListener() {
+        FrameLayout content = new FrameLayout(context);
+        FrameLayout container = new FrameLayout(context);
+        content.addView(container);
+        WebViewOverlay overlay = new WebViewOverlay();
+        overlay.container = container;
+        overlay.webView = new MyWebView(context, null);
+        int[] closed = {0};
+        overlay.closeListener = (listeners.WebViewCloseListener) () -> closed[0]++;
+
+        new SelectionClickListener(overlay, 3).onClick(new View(context));
+
+        assertEquals(View.GONE, ((View) overlay.webView).getVisibility());
+        assertNull(container.getParent());
+        assertEquals(0, content.getChildCount());
+        assertEquals(1, closed[0]);
+
+        // Clicked again once detached and without a listener: nothing more happens.
+        overlay.closeListener = null;
+        new SelectionClickListener(overlay, 3).onClick(new View(context));
+        assertEquals(1, closed[0]);
+    }
+
+    private static CheckedTextView trackView(Context context, q2_2 group, int index, boolean checked) {
+        CheckedTextView view = new CheckedTextView(context);
+        view.setTag(new p0_2(group, index));
+        view.setChecked(checked);
+        return view;
+    }
+
+    @Test
+    public void trackClicksEditTheOverridesOfTheirGroup() {
+        TrackSelectionView host = new TrackSelectionView();
+        host.d = new View(context);
+        g1_2 audio = new g1_2();
+        g1_2 video = new g1_2();
+        q2_2 audioGroup = new q2_2(audio, true);
+        q2_2 videoGroup = new q2_2(video, true);
+        SelectionClickListener listener = new SelectionClickListener(host);
+
+        // A new group replaces all others unless several groups may be chosen.
+        listener.onClick(trackView(context, audioGroup, 2, false));
+        listener.onClick(trackView(context, videoGroup, 0, false));
+        assertEquals(List.of(video), List.copyOf(host.h.keySet()));
+
+        // Adaptive groups add tracks, and unchecking the last one drops the group.
+        host.i = true;
+        listener.onClick(trackView(context, videoGroup, 3, false));
+        assertEquals(List.of(0, 3), ((v_2) host.h.get(video)).c);
+        listener.onClick(trackView(context, videoGroup, 3, true));
+        listener.onClick(trackView(context, videoGroup, 0, true));
+        assertTrue(host.h.isEmpty());
+
+        // The default view clears every override.
+        listener.onClick(trackView(context, audioGroup, 1, false));
+        listener.onClick(host.d);
+        assertTrue(host.h.isEmpty());
+        assertTrue(host.m);
+        assertEquals(7, host.viewUpdates);
+    }
+}
