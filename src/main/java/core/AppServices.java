@@ -13,6 +13,7 @@ import com.nf.service.ConfigService;
 import java.util.Map;
 
 import app.activity.LaunchActivity;
+import app.data.AnalyticsBridge;
 import app.bi.BiTracker;
 import app.bi.DailyManager;
 import app.handler.HandlerManager;
@@ -159,7 +160,10 @@ public class AppServices {
     /** The store of user properties (the settings table), made on first use. */
     public static synchronized StorageManager userPropertyStore() {
         if (userPropertyStore == null) {
-            userPropertyStore = new StorageManager();
+            // The bridge's own executor and the app database.
+            AnalyticsBridge bridge = new AnalyticsBridge(0);
+            userPropertyStore = new StorageManager(bridge.second);
+            userPropertyStore.executor = bridge.first;
         }
         return userPropertyStore;
     }

@@ -1,4 +1,4 @@
-// Stand-in: ThinkingData's task run against its SDK instance (obfuscated).
+// Stand-in: ThinkingData's per-instance action interface under an obfuscated name.
 package cn.thinkingdata.analytics;
 
 public interface q_2 {

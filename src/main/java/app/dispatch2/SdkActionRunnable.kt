@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
-import appdata.AppEntry
-import appdata.AppQuery
+import app.storage.Params as AppEntry
+import app.storage.ExecuteAction as AppQuery
 import callbacks.ResultCallback
 import com.inmobi.media.C8
 import com.inmobi.media.E0
@@ -165,7 +165,7 @@ class SdkActionRunnable(val kind: Int, val primary: Any, val secondary: Any) : R
             26 -> {
                 val storage = primary as StorageManager
                 val entry = secondary as AppEntry
-                val appDao = (storage.database as AppDatabase).appDao()
+                val appDao = (storage.database as AppDatabase).adDao
                 // The entry is written through the app DAO on the same database runner used for
                 // other writes.
                 DatabaseRunner.execute(appDao.database as BaseDatabase, false, true, AppQuery(appDao, entry, 1))

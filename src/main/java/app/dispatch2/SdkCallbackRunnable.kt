@@ -201,7 +201,7 @@ class SdkCallbackRunnable(val primary: Any, val secondary: Any, val tertiary: An
                 val storage = primary as StorageManager
                 val key = secondary as String
                 val value = tertiary as String
-                val settingDao = (storage.database as AppDatabase).settingDao()
+                val settingDao = (storage.database as AppDatabase).settingDao
                 // Insert the setting when it is missing, otherwise update its value.
                 if ((DatabaseRunner.execute(settingDao.database as BaseDatabase, true, false, SettingQuery(settingDao, key)) as SettingEntry?) == null) {
                     // A new row is written only when the lookup returns no entry for this key.
@@ -209,10 +209,10 @@ class SdkCallbackRunnable(val primary: Any, val secondary: Any, val tertiary: An
                     entry.key = key
                     entry.type = 3
                     entry.value = value
-                    val insertDao = (storage.database as AppDatabase).settingDao()
+                    val insertDao = (storage.database as AppDatabase).settingDao
                     DatabaseRunner.execute(insertDao.database as BaseDatabase, false, true, SettingQuery(2, insertDao, entry))
                 } else {
-                    DatabaseRunner.execute((storage.database as AppDatabase).settingDao().database as BaseDatabase, false, true, SettingQuery(3, value, key))
+                    DatabaseRunner.execute((storage.database as AppDatabase).settingDao.database as BaseDatabase, false, true, SettingQuery(3, value, key))
                 }
             }
             23 -> LoadOperationState.b(primary as LoadOperationState, secondary as UnityAds.UnityAdsLoadError, tertiary as String)

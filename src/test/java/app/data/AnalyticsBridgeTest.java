@@ -79,9 +79,14 @@ public class AnalyticsBridgeTest {
     }
 
     private static ThinkingAnalyticsSDK sdk(boolean trackCrash) {
-        ThinkingAnalyticsSDK sdk = new ThinkingAnalyticsSDK();
+        ThinkingAnalyticsSDK sdk = new ThinkingAnalyticsSDK("token");
         sdk.trackCrash = trackCrash;
         return sdk;
+    }
+
+    private static JSONObject crashProperties(ThinkingAnalyticsSDK sdk) {
+        assertEquals(1, sdk.tracked.size());
+        return (JSONObject) sdk.tracked.get(0)[1];
     }
 
     @Test
@@ -93,7 +98,7 @@ public class AnalyticsBridgeTest {
 
         new AnalyticsBridge(reason, file).process(sdk);
 
-        String sent = sdk.crashEvents.get(0).getString("#app_crashed_reason");
+        String sent = crashProperties(sdk).getString("#app_crashed_reason");
         assertEquals(5461, sent.length());
         assertTrue(reason.startsWith(sent));
         assertTrue(sent.getBytes(StandardCharsets.UTF_8).length <= 16384);
@@ -105,17 +110,17 @@ public class AnalyticsBridgeTest {
         File file = crashFile();
         ThinkingAnalyticsSDK untracked = sdk(false);
         new AnalyticsBridge("boom", file).process(untracked);
-        assertTrue(untracked.crashEvents.isEmpty());
+        assertTrue(untracked.tracked.isEmpty());
         assertTrue(file.exists());
 
         ThinkingAnalyticsSDK tracked = sdk(true);
         new AnalyticsBridge("boom", file).process(tracked);
-        assertEquals("boom", tracked.crashEvents.get(0).getString("#app_crashed_reason"));
+        assertEquals("boom", crashProperties(tracked).getString("#app_crashed_reason"));
 
         TDPresetProperties.disableList.add("#app_crashed_reason");
         ThinkingAnalyticsSDK disabled = sdk(true);
         new AnalyticsBridge("boom", crashFile()).process(disabled);
-        JSONObject properties = disabled.crashEvents.get(0);
+        JSONObject properties = crashProperties(disabled);
         assertNull(properties.opt("#app_crashed_reason"));
     }
 }
