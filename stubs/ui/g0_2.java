@@ -16,8 +16,11 @@ public final class g0_2 {
         return new g_2(SerialDescriptorsKt.buildClassSerialDescriptor(name, typeParameters, builder));
     }
 
-    /** CoroutineScope.cancel */
-    public static void F(e0_2 scope, java.util.concurrent.CancellationException cause) {
+    public static zi.f_2 b(kotlin.coroutines.CoroutineContext context) {
+        return new zi.f_2(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(kotlinx.coroutines.JobKt.Job(null)));
+    }
+
+    public static void F(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }

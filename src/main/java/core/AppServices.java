@@ -18,6 +18,7 @@ import app.bi.BiTracker;
 import app.bi.DailyManager;
 import app.handler.HandlerManager;
 import app.util.AppInfoHelper;
+import listener.AdRevenueListener;
 import playupdate.UpdateClient;
 import storage.StorageManager;
 
@@ -143,6 +144,17 @@ public class AppServices {
 
     public static LauncherHost requestLauncherHost() {
         return requestLauncherHost;
+    }
+
+    private static AdRevenueListener revenueListener;
+
+    /** The game's receiver of ad revenue, null until one is set. */
+    public static AdRevenueListener getRevenueListener() {
+        return revenueListener;
+    }
+
+    public static void setRevenueListener(AdRevenueListener listener) {
+        revenueListener = listener;
     }
 
     private static final UpdateClient updateClient = new UpdateClient();
