@@ -1,12 +1,8 @@
-// Stand-in: Firebase Sessions' session data, application info and the JSON encoder of a session event.
+// Stand-in: Firebase Sessions' JSON encoder of a session event.
 package session
 
 import event.EventType
 import org.json.JSONObject
-
-data class SessionData(val sessionId: String)
-
-data class ApplicationInfo(val appId: String)
 
 fun interface SessionEventEncoder {
     fun encode(event: SessionEvent): String

@@ -1,7 +1,5 @@
 package session
 
-import event.EventType
-
 class SessionEvent(val sessionData: SessionData, val applicationInfo: ApplicationInfo) {
 
     override fun equals(other: Any?): Boolean {
