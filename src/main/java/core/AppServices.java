@@ -1,5 +1,6 @@
 package core;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -12,11 +13,14 @@ import com.nf.service.ConfigService;
 import java.util.Map;
 
 import app.activity.LaunchActivity;
+import app.data.AnalyticsBridge;
 import app.bi.BiTracker;
 import app.bi.DailyManager;
 import app.handler.HandlerManager;
 import app.util.AppInfoHelper;
 import listener.AdRevenueListener;
+import playupdate.UpdateClient;
+import storage.StorageManager;
 
 /**
  * The app's service locator: one instance of each service, made when the class loads. The game's
@@ -151,5 +155,28 @@ public class AppServices {
 
     public static void setRevenueListener(AdRevenueListener listener) {
         revenueListener = listener;
+    }
+
+    private static final UpdateClient updateClient = new UpdateClient();
+    private static StorageManager userPropertyStore;
+
+    /** The in-app update client (Play's AppUpdateManager) for the activity. */
+    public static UpdateClient obtain(Activity activity) {
+        return updateClient;
+    }
+
+    public static EventBus eventDispatcher() {
+        return eventBus;
+    }
+
+    /** The store of user properties (the settings table), made on first use. */
+    public static synchronized StorageManager userPropertyStore() {
+        if (userPropertyStore == null) {
+            // The bridge's own executor and the app database.
+            AnalyticsBridge bridge = new AnalyticsBridge(0);
+            userPropertyStore = new StorageManager(bridge.second);
+            userPropertyStore.executor = bridge.first;
+        }
+        return userPropertyStore;
     }
 }

@@ -7,4 +7,7 @@ public final class StorageManager {
     public StorageManager(Object database) {
         this.database = database;
     }
+
+    /** The executor that runs its database jobs off the calling thread. */
+    public Object executor;
 }
