@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
-import appdata.AppEntry
-import appdata.AppQuery
+import app.storage.Params as AppEntry
+import app.storage.ExecuteAction as AppQuery
 import callbacks.ResultCallback
 import com.inmobi.media.C8
 import com.inmobi.media.E0
@@ -53,18 +53,18 @@ import com.unity3d.ads.IUnityAdsLoadListener
 import com.unity3d.services.ads.UnityAdsImplementation
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
 import com.unity3d.services.ads.gmascar.models.BiddingSignals
-import config.ConfigKeys
+import app.keys.ConfigKeys
 import dbaccess.DatabaseRunner
 import flexibleupdate.FlexibleUpdateListener
 import persistence.BaseDatabase
-import playupdate.AppServices
+import core.AppServices
 import playupdate.UpdateClient
-import remoteconfig.ConfigStore
+import app.firebase.FirebaseManager as ConfigStore
 import app.activity.LaunchActivity
 import storage.StorageManager
 import updatehelper.UpdateHelper
 import updatelistener.UpdateInfoListener
-import util.AppInfoHelper
+import app.util.AppInfoHelper
 import java.util.concurrent.CountDownLatch
 
 // Runnable whose action is selected by [kind]; the two captured values are passed on to it.
@@ -165,7 +165,7 @@ class SdkActionRunnable(val kind: Int, val primary: Any, val secondary: Any) : R
             26 -> {
                 val storage = primary as StorageManager
                 val entry = secondary as AppEntry
-                val appDao = (storage.database as AppDatabase).appDao()
+                val appDao = (storage.database as AppDatabase).adDao
                 // The entry is written through the app DAO on the same database runner used for
                 // other writes.
                 DatabaseRunner.execute(appDao.database as BaseDatabase, false, true, AppQuery(appDao, entry, 1))

@@ -77,13 +77,13 @@ import com.vungle.ads.internal.protos.Sdk
 import com.vungle.ads.internal.util.LogEntry
 import dbaccess.DatabaseRunner
 import persistence.BaseDatabase
-import privacy.PrivacyDialog
+import app.work.state.WebViewOverlay as PrivacyDialog
 import queries.SettingQuery
 import app.activity.LaunchActivity
 import setting.SettingEntry
 import storage.StorageManager
 import app.settings.SelectionClickListener
-import util.StringUtils
+import app.util.StringUtils
 import web.PrivacyWebViewClient
 import java.util.Objects
 
@@ -127,7 +127,7 @@ class SdkCallbackRunnable(val primary: Any, val secondary: Any, val tertiary: An
                 val dialog = launchActivity.privacyDialog
                 val activity = launchActivity.getActivity()
                 // The callback is replaced on every call, so only the latest one is kept.
-                dialog.callback = c_2(launchActivity, 3)
+                dialog.closeListener = c_2(launchActivity, 3)
                 // Everything below shares one try: an exception from any step, including a failed
                 // cast or a missing view, stops the remaining setup.
                 try {
@@ -201,7 +201,7 @@ class SdkCallbackRunnable(val primary: Any, val secondary: Any, val tertiary: An
                 val storage = primary as StorageManager
                 val key = secondary as String
                 val value = tertiary as String
-                val settingDao = (storage.database as AppDatabase).settingDao()
+                val settingDao = (storage.database as AppDatabase).settingDao
                 // Insert the setting when it is missing, otherwise update its value.
                 if ((DatabaseRunner.execute(settingDao.database as BaseDatabase, true, false, SettingQuery(settingDao, key)) as SettingEntry?) == null) {
                     // A new row is written only when the lookup returns no entry for this key.
@@ -209,10 +209,10 @@ class SdkCallbackRunnable(val primary: Any, val secondary: Any, val tertiary: An
                     entry.key = key
                     entry.type = 3
                     entry.value = value
-                    val insertDao = (storage.database as AppDatabase).settingDao()
+                    val insertDao = (storage.database as AppDatabase).settingDao
                     DatabaseRunner.execute(insertDao.database as BaseDatabase, false, true, SettingQuery(2, insertDao, entry))
                 } else {
-                    DatabaseRunner.execute((storage.database as AppDatabase).settingDao().database as BaseDatabase, false, true, SettingQuery(3, value, key))
+                    DatabaseRunner.execute((storage.database as AppDatabase).settingDao.database as BaseDatabase, false, true, SettingQuery(3, value, key))
                 }
             }
             23 -> LoadOperationState.b(primary as LoadOperationState, secondary as UnityAds.UnityAdsLoadError, tertiary as String)
