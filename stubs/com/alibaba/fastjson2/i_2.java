@@ -5,4 +5,12 @@ import parsing.ParseOptions;
 
 public class i_2 extends JSONObject {
     public static final ParseOptions b = new ParseOptions();
+
+    public String n(String key) {
+        return getString(key);
+    }
+
+    public boolean f(String key) {
+        return getBooleanValue(key);
+    }
 }
