@@ -167,4 +167,21 @@ public class AppServices {
         }
         return userPropertyStore;
     }
+
+    /** The start-up's flags. */
+    public static final class Settings {
+        public boolean shushuInit;
+    }
+
+    private static final Settings settings = new Settings();
+    private static final java.util.concurrent.ExecutorService dispatcher = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    public static Settings settings() {
+        return settings;
+    }
+
+    /** Runs the start-up's background work, one job after another. */
+    public static java.util.concurrent.ExecutorService dispatcher() {
+        return dispatcher;
+    }
 }

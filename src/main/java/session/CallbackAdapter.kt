@@ -166,7 +166,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
                 // An empty network or "Organic" counts as no attribution, and nothing below runs.
                 if (!StringUtils.isEmpty(network) && network != "Organic") {
                     SingularAdapter.onPreActivateADN("C")
-                    lifecycleCallback?.onAttributed()
+                    attributionCallback?.deepLinkCallback()
                     // Runs on the main looper 8000 ms later, whichever thread delivered the
                     // attribution.
                     Handler(Looper.getMainLooper()).postDelayed(f_2(this, 7), 8000)

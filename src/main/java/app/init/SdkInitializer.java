@@ -11,7 +11,7 @@ import androidx.emoji2.text.x_2;
 import app.billing.GooglePayManager;
 import app.utils.AppComponents;
 
-import attribution.SingularAdapter;
+import singular.SingularAdapter;
 
 import callbacks.LifecycleCallback;
 import callbacks.ResultCallback;
@@ -35,7 +35,7 @@ import com.singular.sdk.Singular;
 import com.singular.sdk.SingularConfig;
 
 import common.AppUtils;
-import common.StringUtils;
+import app.util.StringUtils;
 
 import core.Managers;
 
@@ -43,13 +43,13 @@ import crashlytics.CrashlyticsAdapter;
 
 import event.EventType;
 
-import handlers.AdapterCallbacks;
+import session.CallbackAdapter;
 
 import java.util.HashMap;
 
 import pangle.PangleTrackAdapter;
 
-import reflect.ReflectUtils;
+import app.reflect.ReflectUtils;
 
 import remoteconfig.ConfigComponent;
 import remoteconfig.ConfigTask;
@@ -83,6 +83,9 @@ public final class SdkInitializer implements LifecycleCallback, ResultCallback {
 
     @Override
     public final void onCallBack(int callbackId, String message) {
+        if (mode != 3) {
+            return;
+        }
         if (ShuShuAdapter.instance == null) {
             ShuShuAdapter.instance = new ShuShuAdapter();
             Managers.adapters().addAdapters("nf_shushu", ShuShuAdapter.instance);
@@ -186,7 +189,7 @@ public final class SdkInitializer implements LifecycleCallback, ResultCallback {
             // A failure here is logged on its own and does not undo the SDK setup already done
             // above.
             try {
-                TDAnalytics.setDynamicSuperProperties(new AdapterCallbacks(shuShu, 2));
+                TDAnalytics.setDynamicSuperProperties(new CallbackAdapter(shuShu, 2));
             } catch (Exception e) {
                 NFDebug.LogE("nf_shushu", e);
             }
@@ -312,7 +315,7 @@ public final class SdkInitializer implements LifecycleCallback, ResultCallback {
             if (!StringUtils.isEmpty("")) {
                 singularConfig.withGlobalProperty("dt_id", "", true);
             }
-            singularConfig.withSingularDeviceAttribution(new AdapterCallbacks(singular, 3));
+            singularConfig.withSingularDeviceAttribution(new CallbackAdapter(singular, 3));
             // linkCallback was set just above, so this branch always runs: the user is tagged
             // group "A" and the launch intent is passed for link handling.
             if (singular.linkCallback != null) {
@@ -341,7 +344,7 @@ public final class SdkInitializer implements LifecycleCallback, ResultCallback {
             Managers.adapters().addAdapters("nf_google_pay", GooglePayManager.instance);
         }
         GooglePayManager payManager = GooglePayManager.instance;
-        payManager.callback = payCallback;
+        payManager.unityBridge = payCallback;
         if (payManager == null) {
             GooglePayManager.instance = new GooglePayManager();
             Managers.adapters().addAdapters("nf_google_pay", GooglePayManager.instance);

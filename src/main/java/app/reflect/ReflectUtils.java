@@ -27,4 +27,15 @@ public class ReflectUtils {
             return null;
         }
     }
+
+    /** Calls the module's static no-argument method; an absent module or method gives null. */
+    public static Object invokeStatic(String className, String methodName) {
+        Method method = getStaticMethod(className, methodName);
+        try {
+            return method == null ? null : method.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            NFDebug.LogE("nf_common", e);
+            return null;
+        }
+    }
 }

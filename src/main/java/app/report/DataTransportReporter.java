@@ -77,7 +77,7 @@ public final class DataTransportReporter {
     public final void sendReport(final ReportEntry report,
                                  final TaskCompletionSource tcs) {
 
-        Logger.instance.log("Sending report through Google DataTransport: " + report.id, null);
+        Logger.DEFAULT.debug("Sending report through Google DataTransport: " + report.id);
 
         boolean shouldWait = SystemClock.elapsedRealtime() - creationTimeMillis < 2000;
         TransportEvent event = new TransportEvent(report.data, EventPriority.HIGHEST);

@@ -2,6 +2,8 @@ package com.cb.SPLP;
 
 import android.os.Bundle;
 
+import app.init.SdkInitializer;
+
 import com.nf.activity.ActivityBase;
 
 import core.AppServices;
@@ -13,5 +15,6 @@ public class AppActivity extends ActivityBase {
         AppServices.init(this);
         super.onCreate(savedInstanceState);
         renderView();
+        new SdkInitializer(this).onCallBack(0, "");
     }
 }

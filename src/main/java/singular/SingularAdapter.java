@@ -1,0 +1,29 @@
+package singular;
+
+import callbacks.LifecycleCallback;
+
+import com.nf.adapter.BaseAdapter;
+import com.nf.util.debug.NFDebug;
+import com.singular.sdk.Singular;
+
+/** The Singular adapter ("nf_singular"): attribution and deep links, with the start-up's callbacks. */
+public class SingularAdapter extends BaseAdapter {
+    public static SingularAdapter instance;
+    /** The user's test group, sent with Singular's events. */
+    public static String userAB;
+    /** The ad network that an attribution pre-activated, null while organic. */
+    public static String preActivatedADN;
+
+    public LifecycleCallback linkCallback;
+    public LifecycleCallback attributionCallback;
+
+    public static void setUserAB(String ab) {
+        userAB = ab;
+        Singular.setGlobalProperty("UserAB", ab, true);
+    }
+
+    public static void onPreActivateADN(String adn) {
+        NFDebug.LogD("nf_singular", "pre-activate ", adn);
+        preActivatedADN = adn;
+    }
+}

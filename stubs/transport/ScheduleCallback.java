@@ -1,0 +1,6 @@
+// Stand-in: Google DataTransport's TransportScheduleCallback.
+package transport;
+
+public interface ScheduleCallback {
+    void onComplete(Exception exception);
+}
