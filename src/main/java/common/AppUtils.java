@@ -11,14 +11,14 @@ import core.AppServices;
 /** The app's own package facts: its application info with meta-data, channel and version. */
 public class AppUtils {
     public static ApplicationInfo appInfo;
-    /** The store channel, from the "Channel" meta-data; "GooglePlay" when absent. */
-    public static String channel = "GooglePlay";
+    /** The store channel, from the "Channel" meta-data. */
+    public static String channel;
 
     public static void load() {
         Context context = AppServices.getInstance().context;
         try {
             appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            if (appInfo.metaData != null && appInfo.metaData.getString("Channel") != null) {
+            if (appInfo.metaData != null) {
                 channel = appInfo.metaData.getString("Channel");
             }
         } catch (PackageManager.NameNotFoundException e) {

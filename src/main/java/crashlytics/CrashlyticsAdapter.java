@@ -22,7 +22,7 @@ public class CrashlyticsAdapter extends BaseAdapter implements EventBus.Subscrib
         if (value instanceof Exception) {
             FirebaseCrashlytics.getInstance().recordException((Exception) value);
         } else {
-            FirebaseCrashlytics.getInstance().log(method + ": " + value);
+            FirebaseCrashlytics.getInstance().log(String.valueOf(value));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ThinkingData's TDAnalytics entry point and its dynamic super-properties handler.
+// Stand-in: ThinkingData's TDAnalytics entry point (its set-up, events and user properties kept to read back) and its dynamic super-properties handler.
 package cn.thinkingdata.analytics;
 
 import java.util.ArrayList;
