@@ -19,6 +19,8 @@ import app.billing.GooglePayManager;
 import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.cb.SPLP.AppActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.perf.FirebasePerformance;
 import com.singular.sdk.Singular;
 import com.unity3d.player.UnityPlayer;
 
@@ -95,6 +97,9 @@ public class SdkInitializerTest {
         assertEquals(60L, firebase.remoteConfig.settings.a);
         assertEquals("local-shushu-app", firebase.getString("lib_shushu_appid"));
         assertTrue(firebase.initialized);
+        Managers.dispatcher().submit(() -> { }).get();
+        assertTrue(FirebaseCrashlytics.getInstance().collectionEnabled);
+        assertTrue(FirebasePerformance.getInstance().collectionEnabled);
         assertEquals("local-singular-key", Singular.config.apiKey);
         assertEquals("A", Singular.globalProperties.get("UserAB"));
         assertNotNull(GooglePayManager.instance.unityBridge);
