@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged holder of library helpers (Room's column lookup, Kotlin's Result check).
+// Stand-in: library helpers under an obfuscated name (Room's column lookup, Kotlin's Result check).
 package h5;
 
 import android.database.Cursor;
@@ -16,7 +16,7 @@ public final class f_2 {
         return index;
     }
 
-    /** S0 is Kotlin's Result.throwOnFailure. */
+    /** Kotlin's Result.throwOnFailure. */
     public static void S0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -18,6 +18,7 @@ import app.bi.BiTracker;
 import app.bi.DailyManager;
 import app.handler.HandlerManager;
 import app.util.AppInfoHelper;
+import listener.AdRevenueListener;
 import playupdate.UpdateClient;
 import storage.StorageManager;
 
@@ -183,5 +184,16 @@ public class AppServices {
     /** Runs the start-up's background work, one job after another. */
     public static java.util.concurrent.ExecutorService dispatcher() {
         return dispatcher;
+    }
+
+    private static AdRevenueListener revenueListener;
+
+    /** The game's receiver of ad revenue, null until one is set. */
+    public static AdRevenueListener getRevenueListener() {
+        return revenueListener;
+    }
+
+    public static void setRevenueListener(AdRevenueListener listener) {
+        revenueListener = listener;
     }
 }

@@ -1,10 +1,11 @@
 package pangle;
 
-import com.nf.adapter.BaseAdapter;
 import com.nf.util.debug.NFDebug;
 
+import track.TrackAdapter;
+
 /** Pangle's event tracking ("nf_pangle_track"); it starts only when enabled. */
-public class PangleTrackAdapter extends BaseAdapter {
+public class PangleTrackAdapter extends TrackAdapter {
     public static PangleTrackAdapter instance;
 
     public boolean enabled;

@@ -2,12 +2,14 @@ package singular;
 
 import callbacks.LifecycleCallback;
 
-import com.nf.adapter.BaseAdapter;
+import com.nf.ad.data.AdRevenueData;
 import com.nf.util.debug.NFDebug;
 import com.singular.sdk.Singular;
 
+import track.TrackAdapter;
+
 /** The Singular adapter ("nf_singular"): attribution and deep links, with the start-up's callbacks. */
-public class SingularAdapter extends BaseAdapter {
+public class SingularAdapter extends TrackAdapter {
     public static SingularAdapter instance;
     /** The user's test group, sent with Singular's events. */
     public static String userAB;
@@ -25,5 +27,10 @@ public class SingularAdapter extends BaseAdapter {
     public static void onPreActivateADN(String adn) {
         NFDebug.LogD("nf_singular", "pre-activate ", adn);
         preActivatedADN = adn;
+    }
+
+    @Override
+    public void trackAdRevenue(AdRevenueData data) {
+        Singular.customRevenue(data.eventType, data.currency, data.revenue);
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in: Singular's SDK; init keeps its config and resolves a launch intent's link.
+// Stand-in: Singular's SDK; init keeps its config and resolves a launch intent's link; revenue events are kept.
 package com.singular.sdk;
 
 import android.content.Context;
 import android.net.Uri;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Singular {
@@ -35,5 +37,11 @@ public class Singular {
             globalProperties.put(key, value);
         }
         return true;
+    }
+
+    public static final List<Object[]> revenues = new ArrayList<>();
+
+    public static void customRevenue(String eventName, String currency, double amount) {
+        revenues.add(new Object[] {eventName, currency, amount});
     }
 }

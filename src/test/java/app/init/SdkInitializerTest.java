@@ -21,6 +21,7 @@ import cn.thinkingdata.analytics.TDAnalytics;
 import com.cb.SPLP.AppActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.perf.FirebasePerformance;
+import com.nf.applovin.core.ApplovinMaxMgr;
 import com.singular.sdk.Singular;
 import com.unity3d.player.UnityPlayer;
 
@@ -102,6 +103,7 @@ public class SdkInitializerTest {
         assertTrue(FirebasePerformance.getInstance().collectionEnabled);
         assertEquals("local-singular-key", Singular.config.apiKey);
         assertEquals("A", Singular.globalProperties.get("UserAB"));
+        assertTrue(ApplovinMaxMgr.getInstance().getListener() instanceof RewardListener);
         assertNotNull(GooglePayManager.instance.unityBridge);
 
         // The callbacks handed out (link, attribution, Firebase) do not run the chain again.

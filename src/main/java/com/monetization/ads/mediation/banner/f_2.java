@@ -1,5 +1,7 @@
 package com.monetization.ads.mediation.banner;
 
+import com.nf.applovin.core.ApplovinMaxMgr;
+
 import crashlytics.CrashlyticsAdapter;
 
 /** The app's merged Runnable: type picks what it runs on its target. */
@@ -15,6 +17,9 @@ public final class f_2 implements Runnable {
     @Override
     public void run() {
         switch (type) {
+            case 1:
+                ApplovinMaxMgr.startAppLovinSdk((ApplovinMaxMgr) target);
+                break;
             case 4:
                 ((CrashlyticsAdapter) target).start();
                 break;
