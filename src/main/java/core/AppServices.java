@@ -146,6 +146,17 @@ public class AppServices {
         return requestLauncherHost;
     }
 
+    private static AdRevenueListener revenueListener;
+
+    /** The game's receiver of ad revenue, null until one is set. */
+    public static AdRevenueListener getRevenueListener() {
+        return revenueListener;
+    }
+
+    public static void setRevenueListener(AdRevenueListener listener) {
+        revenueListener = listener;
+    }
+
     private static final UpdateClient updateClient = new UpdateClient();
     private static StorageManager userPropertyStore;
 
@@ -184,16 +195,5 @@ public class AppServices {
     /** Runs the start-up's background work, one job after another. */
     public static java.util.concurrent.ExecutorService dispatcher() {
         return dispatcher;
-    }
-
-    private static AdRevenueListener revenueListener;
-
-    /** The game's receiver of ad revenue, null until one is set. */
-    public static AdRevenueListener getRevenueListener() {
-        return revenueListener;
-    }
-
-    public static void setRevenueListener(AdRevenueListener listener) {
-        revenueListener = listener;
     }
 }
