@@ -2,6 +2,8 @@ package com.monetization.ads.mediation.banner;
 
 import com.nf.applovin.core.ApplovinMaxMgr;
 
+import crashlytics.CrashlyticsAdapter;
+
 /** The app's merged Runnable: type picks what it runs on its target. */
 public final class f_2 implements Runnable {
     public final Object target;
@@ -17,6 +19,9 @@ public final class f_2 implements Runnable {
         switch (type) {
             case 1:
                 ApplovinMaxMgr.startAppLovinSdk((ApplovinMaxMgr) target);
+                break;
+            case 4:
+                ((CrashlyticsAdapter) target).start();
                 break;
             default:
                 break;
