@@ -2,4 +2,5 @@
 package m8;
 
 public interface o_2 {
+    y_2 track(int id, int type);
 }

@@ -10,10 +10,14 @@ import com.nf.adapter.BaseAdapter;
 import com.nf.service.ConfigService;
 
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.activity.LaunchActivity;
 import app.bi.BiTracker;
 import app.bi.DailyManager;
+import app.data.AnalyticsBridge;
 import app.handler.HandlerManager;
 import app.util.AppInfoHelper;
 
@@ -139,5 +143,33 @@ public class AppServices {
 
     public static LauncherHost requestLauncherHost() {
         return requestLauncherHost;
+    }
+
+    private static final ExecutorService executor = Executors.newCachedThreadPool();
+
+    /** The shared executor for work off the calling thread. */
+    public static Executor getExecutor() {
+        return executor;
+    }
+
+    /** The bridge to the app's database: its executor (first) and the database (second). */
+    public static AnalyticsBridge analyticsBridge() {
+        if (AnalyticsBridge.instance == null) {
+            synchronized (AnalyticsBridge.class) {
+                if (AnalyticsBridge.instance == null) {
+                    AnalyticsBridge.instance = new AnalyticsBridge(0);
+                }
+            }
+        }
+        return AnalyticsBridge.instance;
+    }
+
+    public static EventBus tracking() {
+        return eventBus;
+    }
+
+    /** The Firebase adapter ("nf_firebase"), null before it is registered. */
+    public static BaseAdapter analytics() {
+        return adapterManager.getAdapter("nf_firebase");
     }
 }

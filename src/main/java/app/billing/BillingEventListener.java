@@ -25,12 +25,12 @@ import events.EventKeys;
 
 import jobs.IndexedCallable;
 
-import services.AppServices;
+import core.AppServices;
 
 import trackers.EventTracker;
 import trackers.PurchaseTracker;
 
-import utils.StringUtils;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -201,11 +201,11 @@ public final class BillingEventListener implements PurchasesUpdatedListener,
                                         ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
                                         manager.billingClient.consumeAsync(consumeParams, new ResponseCallback(manager, purchaseToken, 13));
                                     }
-                                } else if (manager.enabled && !purchase.isAcknowledged()) {
+                                } else if (manager.STATIC_ENABLE && !purchase.isAcknowledged()) {
                                     manager.acknowledgePurchase(purchase.getPurchaseToken());
                                 }
                             } else if (BillingClient.ProductType.SUBS.equals(str) &&
-                                    manager.enabled &&
+                                    manager.STATIC_ENABLE &&
                                     !purchase.isAcknowledged()) {
                                 manager.acknowledgePurchase(purchase.getPurchaseToken());
                             }
@@ -261,7 +261,7 @@ public final class BillingEventListener implements PurchasesUpdatedListener,
                 NFDebug.LogW("endConnection " + e.getMessage());
             }
         }
-        if (manager.retryCount <= manager.maxRetries) {
+        if (manager.retryCount <= manager.RS_LOST_CONN_MAX_RETRIES) {
             manager.retryCount++;
             long j = 2000;
             AppServices.scheduler().sendDelayed(6602, j);

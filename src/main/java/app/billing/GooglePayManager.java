@@ -32,8 +32,6 @@ import java.util.Stack;
 
 import org.json.JSONObject;
 
-import lombok.SneakyThrows;
-
 import strings.StringBuilders;
 
 import app.init.SdkInitializer;
@@ -96,7 +94,7 @@ public final class GooglePayManager extends BasePayHandler {
         }
 
         // 判断读取到的 SKU信息 是不是空，不为空才启动支付
-        if (!util.StringUtils.isEmpty(productId)) {
+        if (!app.util.StringUtils.isEmpty(productId)) {
             // The product lookup runs off the calling thread, on the shared executor.
             AppServices.getExecutor().execute(new ProductQueryTask(this, productId, 1));
         } else {
@@ -312,11 +310,10 @@ public final class GooglePayManager extends BasePayHandler {
     }
 
     @Override
-    @SneakyThrows
     public final void initActivity() {
         if (AppServices.getConfigHolder().getConfig() != null) {
             payConfig = AppServices.getConfigHolder().getConfig()
-                .l("Pay");
+                .getObject("Pay", i_2::new);
         } else {
             NFDebug.LogE("nf_google_pay", "pay config is null");
         }

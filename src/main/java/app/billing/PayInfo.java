@@ -4,8 +4,8 @@ package app.billing;
  * Fields are serialized under the names mPayId and mServiceOrder.
  */
 public final class PayInfo {
-    @json.FieldName(name = "mPayId")
+    @com.alibaba.fastjson2.annotation.JSONField(name = "mPayId")
     public int payId;
-    @json.FieldName(name = "mServiceOrder")
+    @com.alibaba.fastjson2.annotation.JSONField(name = "mServiceOrder")
     public String serviceOrder;
 }

@@ -341,7 +341,7 @@ public final class SdkInitializer implements LifecycleCallback, ResultCallback {
             Managers.adapters().addAdapters("nf_google_pay", GooglePayManager.instance);
         }
         GooglePayManager payManager = GooglePayManager.instance;
-        payManager.callback = payCallback;
+        payManager.unityBridge = payCallback;
         if (payManager == null) {
             GooglePayManager.instance = new GooglePayManager();
             Managers.adapters().addAdapters("nf_google_pay", GooglePayManager.instance);

@@ -7,4 +7,10 @@ public final class o_2 {
             throw new IllegalStateException();
         }
     }
+
+    public static void q(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

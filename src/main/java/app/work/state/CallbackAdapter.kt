@@ -3,6 +3,8 @@ package app.work.state
 import android.content.Context
 import android.webkit.WebMessagePort
 
+import app.billing.GooglePayManager
+
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
@@ -231,9 +233,9 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
         if (NFDebug.IsDebug()) {
             NFDebug.LogD("nf_google_pay", "New query results:", result.toString())
         }
-        // 0 is the billing success code. Any other code is reported through payClient.e with 1.
+        // 0 is the billing success code. Any other code is reported through payClient.reportPurchaseFailure with 1.
         if (result.responseCode == 0) {
-            val payClient = context as hd.c_2
+            val payClient = context as GooglePayManager
             val skuType = delegate as String?
             if (list.isEmpty()) {
                 NFDebug.LogD("nf_google_pay", "onQuerySuccess list is null ")
@@ -249,13 +251,13 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
             for (i in 0 until list.size) {
                 val details = list[i]
                 val productId = details.productId
-                val productMap = payClient.h
+                val productMap = payClient.payListsByProductId
                 val dataList: List<*>? = if (productMap.containsKey(productId)) {
                     productMap.get(productId) as List<*>?
                 } else {
                     null
                 }
-                // Every returned product id must be a key in payClient.h; otherwise the !! throws
+                // Every returned product id must be a key in payClient.payListsByProductId; otherwise the !! throws
                 // NullPointerException.
                 for (j in 0 until dataList!!.size) {
                     val data = dataList[j] as NFPayData?
@@ -288,17 +290,17 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
                             data.mPriceCurrencyCode = details.oneTimePurchaseOfferDetails!!.priceCurrencyCode
                         }
                         payList.addData(data)
-                        payClient.i.put(details.productId, details)
+                        payClient.productDetailsById.put(details.productId, details)
                         NFDebug.LogD("nf_google_pay", NFDebug.LogStr(data))
                     }
                 }
             }
-            // Pushes only when at least one entry was collected and payClient.e is set.
-            if (payList.size() >= 1 && payClient.e != null) {
+            // Pushes only when at least one entry was collected and payClient.unityBridge is set.
+            if (payList.size() >= 1 && payClient.unityBridge != null) {
                 PushMessageToUnity.PaymentDataList(payList)
             }
         } else {
-            (context as hd.c_2).e(1, result)
+            (context as GooglePayManager).reportPurchaseFailure(1, result)
         }
     }
 

@@ -27,4 +27,9 @@ public final class j0_2 {
         }
         builder.show();
     }
+
+    /** The product id of a Play purchase (its first product). */
+    public static String B(com.android.billingclient.api.Purchase purchase) {
+        return purchase.getProducts().get(0);
+    }
 }

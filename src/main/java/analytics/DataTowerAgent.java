@@ -1,0 +1,17 @@
+package analytics;
+
+import ai.datatower.analytics.DTAnalytics;
+
+import com.nf.adapter.SdkAdapter;
+
+import org.json.JSONObject;
+
+import trackers.EventTracker;
+
+/** The DataTower module ("nf_datatower"): hands the app's events to the DataTower SDK. */
+public class DataTowerAgent extends SdkAdapter implements EventTracker {
+    @Override
+    public void track(String eventName, JSONObject properties) {
+        DTAnalytics.track(eventName, properties);
+    }
+}

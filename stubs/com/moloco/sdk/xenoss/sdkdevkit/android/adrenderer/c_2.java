@@ -1,0 +1,12 @@
+// Stand-in: the Moloco ad renderer's load listener under an obfuscated name.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2;
+
+public interface c_2 {
+    void a();
+
+    void b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2 internalError);
+
+    void d(a_2 error);
+}

@@ -1,0 +1,8 @@
+// Stand-in: the Moloco ad renderer's fullscreen load errors under an obfuscated name.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors;
+
+public enum a_2 {
+    VAST_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR,
+    MRAID_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR,
+    STATIC_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR
+}
