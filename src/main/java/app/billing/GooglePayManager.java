@@ -436,4 +436,20 @@ public final class GooglePayManager extends BasePayHandler {
 
         super.onDestroy();
     }
+
+    /**
+     * The game's purchase with a server order: a PayInfo as JSON, e.g.
+     * {"mPayId":1,"mServiceOrder":"order-1"}. The order is passed to Play as the obfuscated
+     * account id, so it comes back with the purchase.
+     */
+    public final void startPay(String payInfoJson) {
+        PayInfo payInfo = com.alibaba.fastjson2.JSON.parseObject(payInfoJson, PayInfo.class);
+        currentPayId = payInfo.payId;
+        NFPayData payData = (NFPayData) payDataById.get(payInfo.payId);
+        if (payData != null && !app.util.StringUtils.isEmpty(payData.mProductId)) {
+            AppServices.getExecutor().execute(new app.dispatch2.SdkCallbackRunnable(this, payData.mProductId, payInfo, 21));
+        } else {
+            NFDebug.LogE("nf_google_pay", StringBuilders.concat("", "productId is null, payId:").append(currentPayId).toString());
+        }
+    }
 }
