@@ -13,18 +13,22 @@ import ads.FirebaseAdapter;
 
 import ai.datatower.analytics.DTAnalytics;
 
+import callbacks.SharedCallback;
+
 import analytics.DataTowerAgent;
 
 import app.data.AnalyticsBridge;
 import app.init.SdkInitializer;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.ProductDetails;
 import com.cb.SPLP.AppActivity;
 import com.nf.adapter.BaseAdapter;
 import com.nf.pay.NFPayData;
 import com.nf.room.AppDatabase;
+import com.nf.util.debug.NFDebug;
 import com.unity3d.player.UnityPlayer;
 
 import core.AppServices;
@@ -117,6 +121,7 @@ public class GooglePayManagerTest {
     }
 
     private void start(Purchase paid) {
+        NFDebug.SetDebug(true);
         BillingClient.setTestAnswer(paid, SMALL, NO_ADS, VIP);
         manager.initActivity();
         shadowOf(Looper.getMainLooper()).idle();
@@ -210,5 +215,22 @@ public class GooglePayManagerTest {
         listener.onBillingServiceDisconnected();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(List.of("endConnection"), BillingClient.calls);
+    }
+
+    @Test
+    public void ownedOrdersNotYetAcknowledgedAreFinishedWhenThePurchasesAreQueried() throws Exception {
+        start(null);
+        Purchase done = new Purchase("{\"acknowledged\":true," + paid("GPA.5555-5555-5555-55555", "remove_ads", "tok-5").getOriginalJson().substring(1));
+        SharedCallback callback = new SharedCallback(26, manager, "inapp");
+
+        callback.onQueryPurchasesResponse(new BillingResult(6, "error"), List.of(paid("GPA.6666-6666-6666-66666", "coins_pack_small", "tok-6")));
+        callback.onQueryPurchasesResponse(new BillingResult(0, ""), List.of(done));
+        assertTrue(sent("PaymentReturn").isEmpty());
+
+        callback.onQueryPurchasesResponse(new BillingResult(0, ""), List.of(done, paid("GPA.6666-6666-6666-66666", "coins_pack_small", "tok-6")));
+        assertEquals(1, sent("PaymentReturn").size());
+        assertTrue(sent("PaymentReturn").get(0).contains("\"mStatus\":1"));
+        assertTrue(BillingClient.calls.contains("consume:tok-6"));
+        assertTrue(stored("GPA.6666-6666-6666-66666"));
     }
 }

@@ -109,6 +109,10 @@ public class BillingClient {
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
         calls.add("acknowledge:" + params.purchaseToken);
+        synchronized (BillingClient.class) {
+            owned.replaceAll(purchase -> params.purchaseToken.equals(purchase.getPurchaseToken())
+                    ? new Purchase(purchase.getOriginalJson().replaceFirst("\\{", "{\"acknowledged\":true,")) : purchase);
+        }
         responseListener.onAcknowledgePurchaseResponse(new BillingResult(0, ""));
     }
 
