@@ -6,11 +6,8 @@ import com.nf.adapter.SdkAdapter;
 
 import org.json.JSONObject;
 
-import trackers.EventTracker;
-
 /** The DataTower module ("nf_datatower"): hands the app's events to the DataTower SDK. */
-public class DataTowerAgent extends SdkAdapter implements EventTracker {
-    @Override
+public class DataTowerAgent extends SdkAdapter {
     public void track(String eventName, JSONObject properties) {
         DTAnalytics.track(eventName, properties);
     }

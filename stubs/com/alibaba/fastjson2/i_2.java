@@ -26,4 +26,8 @@ public class i_2 extends JSONObject {
     public String n(String key) {
         return getString(key);
     }
+
+    public boolean f(String key) {
+        return getBooleanValue(key);
+    }
 }

@@ -21,14 +21,15 @@ import app.data.AnalyticsBridge;
 
 import app.work.state.ResponseCallback;
 
+import analytics.DataTowerAgent;
+
 import events.EventKeys;
 
 import jobs.IndexedCallable;
 
 import core.AppServices;
 
-import trackers.EventTracker;
-import trackers.PurchaseTracker;
+import track.TrackAdapter;
 
 import app.util.StringUtils;
 
@@ -131,7 +132,7 @@ public final class BillingEventListener implements PurchasesUpdatedListener,
                                 payData.mStatus = 2;
                                 NFDebug.LogE("nf_google_pay", new Exception("Pay failed, Check orderId is error , mOrderId=" + payData.mOrderId));
                             }
-                            if ((EventTracker) AppServices.modules().get("nf_datatower") != null) {
+                            if ((DataTowerAgent) AppServices.modules().get("nf_datatower") != null) {
                                 HashMap hashMap = new HashMap();
                                 hashMap.put("num_value", payData.mStatus == 2 ? 1 : 0);
                             }
@@ -154,12 +155,12 @@ public final class BillingEventListener implements PurchasesUpdatedListener,
                                 );
                                 ExecutorService executor = (ExecutorService) bridge.first;
                                 executor.execute(new f_2(orderTask, 6));
-                                PurchaseTracker singular = (PurchaseTracker) AppServices.modules().get("nf_singular");
+                                TrackAdapter singular = (TrackAdapter) AppServices.modules().get("nf_singular");
                                 float price = ((float) payData.mPriceAmountMicros) / 1000000.0f;
                                 if (singular != null) {
                                     singular.trackPurchase(payData.mPriceCurrencyCode, price, purchase);
                                 }
-                                PurchaseTracker appsFlyer = (PurchaseTracker) AppServices.modules().get("nf_appsflyer");
+                                TrackAdapter appsFlyer = (TrackAdapter) AppServices.modules().get("nf_appsflyer");
                                 if (appsFlyer != null) {
                                     appsFlyer.trackPurchase(payData.mPriceCurrencyCode, price, payData);
                                 }

@@ -25,7 +25,6 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.ProductDetails;
 import com.cb.SPLP.AppActivity;
-import com.nf.adapter.BaseAdapter;
 import com.nf.pay.NFPayData;
 import com.nf.room.AppDatabase;
 import com.nf.util.debug.NFDebug;
@@ -49,7 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import trackers.PurchaseTracker;
+import track.TrackAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class GooglePayManagerTest {
@@ -61,7 +60,7 @@ public class GooglePayManagerTest {
     private GooglePayManager manager;
 
     /** A tracking module that records what it is told. */
-    class Tracker extends BaseAdapter implements PurchaseTracker {
+    class Tracker extends TrackAdapter {
         @Override
         public void trackPurchase(String currency, float price, Purchase purchase) {
             tracked.add("singular " + currency + price + " " + purchase.getOrderId());

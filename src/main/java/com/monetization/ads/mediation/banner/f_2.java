@@ -1,8 +1,10 @@
 package com.monetization.ads.mediation.banner;
 
+import com.nf.applovin.core.ApplovinMaxMgr;
+
 import java.util.concurrent.Callable;
 
-/** A Runnable of the app, picked by type, around its target. */
+/** The app's merged Runnable: type picks what it runs on its target. */
 public final class f_2 implements Runnable {
     public final Object target;
     public final int type;
@@ -15,6 +17,9 @@ public final class f_2 implements Runnable {
     @Override
     public void run() {
         switch (type) {
+            case 1:
+                ApplovinMaxMgr.startAppLovinSdk((ApplovinMaxMgr) target);
+                break;
             case 6:
                 // a database task, on the executor it was given to
                 try {
@@ -22,6 +27,8 @@ public final class f_2 implements Runnable {
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
+                break;
+            default:
                 break;
         }
     }
