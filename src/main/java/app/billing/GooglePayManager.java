@@ -3,6 +3,7 @@ package app.billing;
 import android.os.Bundle;
 import android.os.Message;
 
+import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.a0_2;
 import com.alibaba.fastjson2.b0_2;
 import com.alibaba.fastjson2.d0_2;
@@ -34,6 +35,7 @@ import org.json.JSONObject;
 
 import strings.StringBuilders;
 
+import app.dispatch2.SdkCallbackRunnable;
 import app.init.SdkInitializer;
 import core.AppServices;
 
@@ -443,11 +445,11 @@ public final class GooglePayManager extends BasePayHandler {
      * account id, so it comes back with the purchase.
      */
     public final void startPay(String payInfoJson) {
-        PayInfo payInfo = com.alibaba.fastjson2.JSON.parseObject(payInfoJson, PayInfo.class);
+        PayInfo payInfo = JSON.parseObject(payInfoJson, PayInfo.class);
         currentPayId = payInfo.payId;
         NFPayData payData = (NFPayData) payDataById.get(payInfo.payId);
         if (payData != null && !app.util.StringUtils.isEmpty(payData.mProductId)) {
-            AppServices.getExecutor().execute(new app.dispatch2.SdkCallbackRunnable(this, payData.mProductId, payInfo, 21));
+            AppServices.getExecutor().execute(new SdkCallbackRunnable(this, payData.mProductId, payInfo, 21));
         } else {
             NFDebug.LogE("nf_google_pay", StringBuilders.concat("", "productId is null, payId:").append(currentPayId).toString());
         }
