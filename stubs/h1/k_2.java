@@ -1,4 +1,4 @@
-// Stand-in: Compose's LayoutCoordinates under an obfuscated name.
+// Stand-in: Compose's LayoutCoordinates.
 package h1;
 
 public interface k_2 {
