@@ -8,10 +8,8 @@ import com.nf.room.AppDatabase;
 
 import dbutil.Query;
 
-import java.util.concurrent.Callable;
-
 /** A database task of the app, picked by type; run through f_2 type 6. */
-public final class e8_2 implements Callable<Object> {
+public final class e8_2 implements Runnable {
     public final AnalyticsBridge bridge;
     public final String first;
     public final String second;
@@ -27,7 +25,7 @@ public final class e8_2 implements Callable<Object> {
     }
 
     @Override
-    public Object call() {
+    public void run() {
         switch (type) {
             default:
                 // 20: store a paid order (order id, pay id, product id)
@@ -37,7 +35,6 @@ public final class e8_2 implements Callable<Object> {
                 entry.productId = third;
                 AppDatabase database = (AppDatabase) bridge.second;
                 Query.perform(database, false, true, new PayQuery(database.getPayDao(), entry));
-                return null;
         }
     }
 }

@@ -2,8 +2,6 @@ package com.monetization.ads.mediation.banner;
 
 import com.nf.applovin.core.ApplovinMaxMgr;
 
-import java.util.concurrent.Callable;
-
 /** The app's merged Runnable: type picks what it runs on its target. */
 public final class f_2 implements Runnable {
     public final Object target;
@@ -22,11 +20,7 @@ public final class f_2 implements Runnable {
                 break;
             case 6:
                 // a database task, on the executor it was given to
-                try {
-                    ((Callable) target).call();
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
+                ((Runnable) target).run();
                 break;
             default:
                 break;
