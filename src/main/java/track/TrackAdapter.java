@@ -1,7 +1,9 @@
 package track;
 
+import com.android.billingclient.api.Purchase;
 import com.nf.ad.data.AdRevenueData;
 import com.nf.adapter.BaseAdapter;
+import com.nf.pay.NFPayData;
 
 import org.json.JSONObject;
 
@@ -11,5 +13,13 @@ public class TrackAdapter extends BaseAdapter {
     }
 
     public void trackAdRevenueJson(JSONObject data) {
+    }
+
+    /** A paid order, as Play gives it (Singular tracks this form). */
+    public void trackPurchase(String currency, float price, Purchase purchase) {
+    }
+
+    /** A paid order, as the app's pay data (AppsFlyer tracks this form). */
+    public void trackPurchase(String currency, float price, NFPayData payData) {
     }
 }

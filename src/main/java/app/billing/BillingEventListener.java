@@ -21,16 +21,17 @@ import app.data.AnalyticsBridge;
 
 import app.work.state.ResponseCallback;
 
+import analytics.DataTowerAgent;
+
 import events.EventKeys;
 
 import jobs.IndexedCallable;
 
-import services.AppServices;
+import core.AppServices;
 
-import trackers.EventTracker;
-import trackers.PurchaseTracker;
+import track.TrackAdapter;
 
-import utils.StringUtils;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -131,7 +132,7 @@ public final class BillingEventListener implements PurchasesUpdatedListener,
                                 payData.mStatus = 2;
                                 NFDebug.LogE("nf_google_pay", new Exception("Pay failed, Check orderId is error , mOrderId=" + payData.mOrderId));
                             }
-                            if ((EventTracker) AppServices.modules().get("nf_datatower") != null) {
+                            if ((DataTowerAgent) AppServices.modules().get("nf_datatower") != null) {
                                 HashMap hashMap = new HashMap();
                                 hashMap.put("num_value", payData.mStatus == 2 ? 1 : 0);
                             }
@@ -154,12 +155,12 @@ public final class BillingEventListener implements PurchasesUpdatedListener,
                                 );
                                 ExecutorService executor = (ExecutorService) bridge.first;
                                 executor.execute(new f_2(orderTask, 6));
-                                PurchaseTracker singular = (PurchaseTracker) AppServices.modules().get("nf_singular");
+                                TrackAdapter singular = (TrackAdapter) AppServices.modules().get("nf_singular");
                                 float price = ((float) payData.mPriceAmountMicros) / 1000000.0f;
                                 if (singular != null) {
                                     singular.trackPurchase(payData.mPriceCurrencyCode, price, purchase);
                                 }
-                                PurchaseTracker appsFlyer = (PurchaseTracker) AppServices.modules().get("nf_appsflyer");
+                                TrackAdapter appsFlyer = (TrackAdapter) AppServices.modules().get("nf_appsflyer");
                                 if (appsFlyer != null) {
                                     appsFlyer.trackPurchase(payData.mPriceCurrencyCode, price, payData);
                                 }
@@ -201,11 +202,11 @@ public final class BillingEventListener implements PurchasesUpdatedListener,
                                         ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
                                         manager.billingClient.consumeAsync(consumeParams, new ResponseCallback(manager, purchaseToken, 13));
                                     }
-                                } else if (manager.enabled && !purchase.isAcknowledged()) {
+                                } else if (manager.STATIC_ENABLE && !purchase.isAcknowledged()) {
                                     manager.acknowledgePurchase(purchase.getPurchaseToken());
                                 }
                             } else if (BillingClient.ProductType.SUBS.equals(str) &&
-                                    manager.enabled &&
+                                    manager.STATIC_ENABLE &&
                                     !purchase.isAcknowledged()) {
                                 manager.acknowledgePurchase(purchase.getPurchaseToken());
                             }
@@ -261,7 +262,7 @@ public final class BillingEventListener implements PurchasesUpdatedListener,
                 NFDebug.LogW("endConnection " + e.getMessage());
             }
         }
-        if (manager.retryCount <= manager.maxRetries) {
+        if (manager.retryCount <= manager.RS_LOST_CONN_MAX_RETRIES) {
             manager.retryCount++;
             long j = 2000;
             AppServices.scheduler().sendDelayed(6602, j);

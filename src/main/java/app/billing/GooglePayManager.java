@@ -3,6 +3,7 @@ package app.billing;
 import android.os.Bundle;
 import android.os.Message;
 
+import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.a0_2;
 import com.alibaba.fastjson2.b0_2;
 import com.alibaba.fastjson2.d0_2;
@@ -32,10 +33,9 @@ import java.util.Stack;
 
 import org.json.JSONObject;
 
-import lombok.SneakyThrows;
-
 import strings.StringBuilders;
 
+import app.dispatch2.SdkCallbackRunnable;
 import app.init.SdkInitializer;
 import core.AppServices;
 
@@ -96,7 +96,7 @@ public final class GooglePayManager extends BasePayHandler {
         }
 
         // 判断读取到的 SKU信息 是不是空，不为空才启动支付
-        if (!util.StringUtils.isEmpty(productId)) {
+        if (!app.util.StringUtils.isEmpty(productId)) {
             // The product lookup runs off the calling thread, on the shared executor.
             AppServices.getExecutor().execute(new ProductQueryTask(this, productId, 1));
         } else {
@@ -312,11 +312,10 @@ public final class GooglePayManager extends BasePayHandler {
     }
 
     @Override
-    @SneakyThrows
     public final void initActivity() {
         if (AppServices.getConfigHolder().getConfig() != null) {
             payConfig = AppServices.getConfigHolder().getConfig()
-                .l("Pay");
+                .getObject("Pay", i_2::new);
         } else {
             NFDebug.LogE("nf_google_pay", "pay config is null");
         }
@@ -438,5 +437,21 @@ public final class GooglePayManager extends BasePayHandler {
         }
 
         super.onDestroy();
+    }
+
+    /**
+     * The game's purchase with a server order: a PayInfo as JSON, e.g.
+     * {"mPayId":1,"mServiceOrder":"order-1"}. The order is passed to Play as the obfuscated
+     * account id, so it comes back with the purchase.
+     */
+    public final void startPay(String payInfoJson) {
+        PayInfo payInfo = JSON.parseObject(payInfoJson, PayInfo.class);
+        currentPayId = payInfo.payId;
+        NFPayData payData = (NFPayData) payDataById.get(payInfo.payId);
+        if (payData != null && !app.util.StringUtils.isEmpty(payData.mProductId)) {
+            AppServices.getExecutor().execute(new SdkCallbackRunnable(this, payData.mProductId, payInfo, 21));
+        } else {
+            NFDebug.LogE("nf_google_pay", StringBuilders.concat("", "productId is null, payId:").append(currentPayId).toString());
+        }
     }
 }

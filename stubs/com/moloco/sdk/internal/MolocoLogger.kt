@@ -11,7 +11,8 @@ object MolocoLogger {
     }
 
     @JvmStatic
-    fun error(tag: String, message: String, error: Throwable?, forceLogging: Boolean) {
+    @JvmOverloads
+    fun error(tag: String, message: String, error: Throwable? = null, forceLogging: Boolean = false) {
         Log.e(tag, message, error)
     }
 }

@@ -21,4 +21,10 @@ public final class o_2 {
     public static p0.m_2 D0(e0.k_2 composer, p0.m_2 modifier) {
         return modifier;
     }
+
+    public static void q(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

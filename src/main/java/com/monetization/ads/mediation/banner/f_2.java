@@ -23,6 +23,10 @@ public final class f_2 implements Runnable {
             case 4:
                 ((CrashlyticsAdapter) target).start();
                 break;
+            case 6:
+                // a database task, on the executor it was given to
+                ((Runnable) target).run();
+                break;
             default:
                 break;
         }
