@@ -1,6 +1,6 @@
-// Stand-in: Kotlin's coroutine intrinsics under an obfuscated name, handing on the real marker.
+// Stand-in: kotlin.coroutines.intrinsics.CoroutineSingletons under its obfuscated name.
 package yh;
 
-public final class a_2 {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+public enum a_2 {
+    COROUTINE_SUSPENDED
 }

@@ -3,7 +3,7 @@ package zh;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements xh.e_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements xh.e_2<Object> {
     public c_2(Continuation completion) {
         super(completion);
     }

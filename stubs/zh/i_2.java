@@ -5,7 +5,7 @@ package zh;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements xh.e_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements xh.e_2<Object> {
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -20,4 +20,11 @@ public class Preference {
     public SharedPreferences getSharedPreferences() {
         return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
+
+    public android.view.View clickedView;
+
+    /** performClick: the preference's view was clicked. */
+    public void f(android.view.View view) {
+        clickedView = view;
+    }
 }

@@ -10,4 +10,8 @@ public class d8_2 {
         controller.lastClicked = view;
         target.clicks++;
     }
+
+    public static void a(d8_2 controller, j8_2 target, android.view.ViewGroup view) {
+        controller.lastClicked = view;
+    }
 }

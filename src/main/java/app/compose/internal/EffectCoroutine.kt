@@ -20,10 +20,10 @@ class EffectCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ui.e0_2, p2 as xh.e_2<*>) as EffectCoroutine).invokeSuspend(Unit)
+        return (create(p1 as ui.e0_2, p2 as xh.e_2<*>) as EffectCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED
 
         when (label) {

@@ -19,10 +19,10 @@ class SuspendingAction(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ui.e0_2, p2 as xh.e_2<*>) as SuspendingAction).invokeSuspend(Unit)
+        return (create(p1 as ui.e0_2, p2 as xh.e_2<*>) as SuspendingAction).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED
 
         when (label) {

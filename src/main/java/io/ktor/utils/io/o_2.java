@@ -49,4 +49,9 @@ public final class o_2 {
         }
         return second;
     }
+
+    /** Compose's materialize of a modifier: the modifier itself. */
+    public static p0.m_2 D0(e0.k_2 composer, p0.m_2 modifier) {
+        return modifier;
+    }
 }
