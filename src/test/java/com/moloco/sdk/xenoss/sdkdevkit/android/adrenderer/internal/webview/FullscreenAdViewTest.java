@@ -3,7 +3,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNoException;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -41,13 +40,9 @@ public class FullscreenAdViewTest {
 
     @Test
     public void factoryMakesTheAdViewHoldingTheWebViewAndPrivacyLinkAndBackClosesOnlyOnceItCanClose() {
-        try {
-            // The privacy link is opened through the SDK's service locator, which comes with its own issue.
-            Class.forName("com.moloco.sdk.service_locator.ServiceLocatorRendering");
-        } catch (ClassNotFoundException e) {
-            assumeNoException(e);
-        }
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // The privacy link is drawn by the SDK's renderer, which takes the context given at its start.
+        app.utils.AdUtils.initAppContext(activity);
         ComposeView host = new ComposeView(activity);
         activity.setContentView(host);
         WebView webView = new WebView(activity);
