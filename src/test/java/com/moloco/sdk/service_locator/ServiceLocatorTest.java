@@ -5,10 +5,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.utils.AdUtils;
+import com.moloco.sdk.internal.error.crash.CrashHandler;
+import com.moloco.sdk.internal.services.AppLifecycleTrackerService;
 import com.moloco.sdk.internal.services.events.EventTracker;
 import com.moloco.sdk.internal.services.init.InitApiClient;
 import com.moloco.sdk.internal.services.init.InitService;
 import com.moloco.sdk.internal.services.usertracker.UserTrackerService;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaDownloader;
+import support.FilteredCrashReporter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,5 +39,18 @@ public class ServiceLocatorTest {
         assertSame(first.getUserTracker(), api.getUserTracker());
         assertSame(ServiceLocatorTransport.getTransport(), api.getTransport());
         assertSame(initService, ServiceLocator.initializerLazy.getValue());
+
+        MediaDownloader downloader = (MediaDownloader) ServiceLocatorUi.mediaLazy.getValue();
+        assertSame(ServiceLocatorUi.getMediaRenderer(), downloader.getOrigin());
+        assertSame(downloader.getOrigin(), downloader.getResourceProviderFactory().getRenderer());
+        assertSame(ServiceLocatorCore.getErrorHandler(), downloader.getLegacyMediaDownloader().getErrorReportingService());
+        assertSame(ServiceLocatorTransport.getTransport(), downloader.getLegacyMediaDownloader().getHttpClient());
+
+        AppLifecycleTrackerService tracker = (AppLifecycleTrackerService) ServiceLocatorCore.getService();
+        assertSame(ServiceLocatorCore.backgroundAnalyticsLazy.getValue(), tracker.getBackgroundThenForegroundListener());
+        assertSame(ServiceLocatorCore.analyticsLazy.getValue(), tracker.getBackgroundThenForegroundListener().getAnalyticsService());
+
+        CrashHandler crashHandler = (CrashHandler) ServiceLocatorAux.crashReporterLazy.getValue();
+        assertTrue(crashHandler.crashLogger instanceof FilteredCrashReporter);
     }
 }
