@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  */
 class CallbackAdapter(receiver: Any?, @JvmField val kind: Int) :
     FunctionReferenceImpl(0, receiver, ownerOf(kind), nameOf(kind), nameOf(kind) + "()V", 0),
-    () -> Unit {
+    () -> Any? {
 
     /** Выполняет действие, выбранное kind. */
     fun runAction() {

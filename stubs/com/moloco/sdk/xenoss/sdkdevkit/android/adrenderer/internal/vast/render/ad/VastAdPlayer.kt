@@ -5,4 +5,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class VastAdPlayer {
     val adState = MutableStateFlow<FullscreenAdState?>(VastAdState)
+
+    val actions = mutableListOf<String>()
+
+    fun goNextAdPartOrDismissAd() {
+        actions += "next"
+    }
+
+    fun onReplay() {
+        actions += "replay"
+    }
+
+    fun onCTA() {
+        actions += "cta"
+    }
 }
