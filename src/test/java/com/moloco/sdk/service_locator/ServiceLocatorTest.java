@@ -1,6 +1,7 @@
 package com.moloco.sdk.service_locator;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import com.moloco.sdk.internal.services.init.InitApiClient;
 import com.moloco.sdk.internal.services.init.InitService;
 import com.moloco.sdk.internal.services.usertracker.UserTrackerService;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaDownloader;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaRenderer;
 import support.FilteredCrashReporter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,9 @@ public class ServiceLocatorTest {
         assertSame(downloader.getOrigin(), downloader.getResourceProviderFactory().getRenderer());
         assertSame(ServiceLocatorCore.getErrorHandler(), downloader.getLegacyMediaDownloader().getErrorReportingService());
         assertSame(ServiceLocatorTransport.getTransport(), downloader.getLegacyMediaDownloader().getHttpClient());
+        MediaRenderer renderer = MediaRendererLocator.INSTANCE.createMediaRenderer();
+        assertSame(downloader, renderer.getMediaCacheRepository());
+        assertNotSame(renderer, MediaRendererLocator.INSTANCE.createMediaRenderer());
 
         AppLifecycleTrackerService tracker = (AppLifecycleTrackerService) ServiceLocatorCore.getService();
         assertSame(ServiceLocatorCore.backgroundAnalyticsLazy.getValue(), tracker.getBackgroundThenForegroundListener());
