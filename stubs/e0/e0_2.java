@@ -31,4 +31,8 @@ public final class e0_2 {
     public static void B() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    public static androidx.compose.runtime.ParcelableSnapshotMutableState D(Object value, d3_2 policy) {
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value, policy.policy);
+    }
 }
