@@ -1,11 +1,13 @@
 package app.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -18,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import reports.ReportEntry;
 
 import runtime.DefaultTransport;
+
+import session.ApplicationInfo;
+import session.CallbackAdapter;
+import session.SessionData;
+import session.SessionEvent;
 
 import settings.QueueSettings;
 
@@ -61,5 +68,15 @@ public class DataTransportReporterTest {
         } finally {
             release.countDown();
         }
+    }
+
+    @Test
+    public void aSessionEventIsEncodedAsJsonInUtf8Bytes() throws Exception {
+        SessionEvent event = new SessionEvent(new SessionData("s-é1", "s-0", 1, 5L), new ApplicationInfo("app-1", "Pixel", "15"));
+        byte[] bytes = (byte[]) new CallbackAdapter(new Object(), 0).apply(event);
+        org.json.JSONObject json = new org.json.JSONObject(new String(bytes, StandardCharsets.UTF_8));
+        assertEquals("s-é1", json.getString("session_id"));
+        assertEquals("app-1", json.getString("app_id"));
+        assertTrue(json.has("event_type"));
     }
 }

@@ -1,14 +1,20 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 
+import app.work.state.SystemIdInfoDaoImpl;
 import app.work.state.WebViewOverlay;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.nf.view.webView.MyWebView;
@@ -17,6 +23,8 @@ import h8.q2_2;
 import s9.v_2;
 import t9.p0_2;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -88,5 +96,53 @@ public class SelectionClickListenerTest {
         assertTrue(host.h.isEmpty());
         assertTrue(host.m);
         assertEquals(7, host.viewUpdates);
+    }
+
+    @Test
+    public void theActionModeCallbacksReachThePlatformCallbackThroughOneWrapperPerModeAndMenu() {
+        List<Object> seen = new ArrayList<>();
+        SystemIdInfoDaoImpl callback = new SystemIdInfoDaoImpl();
+        callback.context = context;
+        callback.wrappers = new ArrayList<>();
+        callback.holder = new p.n_2();
+        callback.delegate = new ActionMode.Callback() {
+            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                return seen.add(mode) && seen.add(menu);
+            }
+
+            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+                return !(seen.add(mode) && seen.add(menu));
+            }
+
+            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+                return seen.add(mode) && seen.add(item.getItemId());
+            }
+
+            public void onDestroyActionMode(ActionMode mode) {
+                seen.add(mode);
+            }
+        };
+        k.c_2 mode = new k.c_2() {
+            public Menu getMenu() {
+                return null;
+            }
+
+            public void invalidate() {
+            }
+
+            public void finish() {
+            }
+        };
+        l.o_2 menu = new l.o_2(context);
+        o2.b_2 item = (o2.b_2) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {o2.b_2.class},
+                (proxy, method, args) -> method.getReturnType() == int.class ? 7 : null);
+
+        assertTrue(callback.b(mode, menu));
+        assertFalse(callback.a(mode, menu));
+        assertTrue(callback.c(mode, item));
+        callback.d(mode);
+
+        assertSame(mode, ((k.g_2) seen.get(0)).b);
+        assertEquals(List.of(seen.get(0), seen.get(1), seen.get(0), seen.get(1), seen.get(0), 7, seen.get(0)), seen);
     }
 }

@@ -2,6 +2,7 @@ package com.nf.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.core.MultiTypeHolder;
+import app.data.AnalyticsBridge;
 import app.data.AppDatabaseOpenHelper;
+import app.data.TotalStatsLoader;
 import app.room.PayEntry;
 import app.room.PayQuery;
 import app.storage.ExecuteAction;
@@ -124,16 +127,14 @@ public class AppDatabaseTest {
     }
 
     @Test
-    public void theRevenueTotalOfAnAdTypeIsCreatedAtZeroThenReadAndWritten() {
+    public void theRevenueTotalOfAnAdTypeIsCreatedAtZeroWhenMissingThenReadAndWritten() {
         AppDatabase database = open();
         Handlers handlers = database.getAdDao();
-        assertNull(Query.perform(database, true, false, new TypeKeyQuery(3, "nf_total")));
-        Params created = new Params();
-        created.type = 3;
-        created.key = "nf_total";
-        Query.perform(database, false, true, new ExecuteAction(handlers, created, 0));
+        Params created = (Params) new TotalStatsLoader(new AnalyticsBridge(null, database), 3).call();
+        assertEquals(0.0, created.amount, 0);
 
-        Params found = (Params) Query.perform(database, true, false, new TypeKeyQuery(3, "nf_total"));
+        Params found = (Params) new TotalStatsLoader(new AnalyticsBridge(null, database), 3).call();
+        assertNotEquals(0, found.uid);
         assertEquals(0.0, found.amount, 0);
         assertNull(Query.perform(database, true, false, new TypeKeyQuery(4, "nf_total")));
 
