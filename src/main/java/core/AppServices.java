@@ -10,6 +10,8 @@ import com.nf.adapter.AdapterManager;
 import com.nf.adapter.BaseAdapter;
 import com.nf.service.ConfigService;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -21,6 +23,7 @@ import app.bi.DailyManager;
 import app.data.AnalyticsBridge;
 import app.handler.HandlerManager;
 import app.util.AppInfoHelper;
+import share.ShareHost;
 import listener.AdRevenueListener;
 import playupdate.UpdateClient;
 import storage.StorageManager;
@@ -53,6 +56,11 @@ public class AppServices {
     public static void init(Context context) {
         Context app = context.getApplicationContext();
         adapterManager.context = app;
+        if (context instanceof Activity) {
+            host.activity = (Activity) context;
+            shareModule.processor = new ShareProcessor();
+            shareModule.processor.c = new ShareHost((Activity) context);
+        }
         AppInfoHelper.init(app);
         configService.onCreate(app, CONFIG_ASSET);
     }
@@ -226,5 +234,41 @@ public class AppServices {
     /** The Firebase adapter ("nf_firebase"), null before it is registered. */
     public static BaseAdapter analytics() {
         return adapterManager.getAdapter("nf_firebase");
+    }
+
+    /** The requests (permissions) that wait for their activity result, oldest first. */
+    public static final class CallbackQueue {
+        public final List<Object> entries = new ArrayList<>();
+    }
+
+    /** Shares content from the game's activity (held in c, a ShareHost). */
+    public static final class ShareProcessor {
+        public Object c;
+    }
+
+    public static final class ShareModule {
+        public ShareProcessor processor;
+    }
+
+    /** The game's activity, and whether it waits for a picked item. */
+    public static final class Host {
+        public boolean awaitingResult;
+        public Activity activity;
+    }
+
+    private static final CallbackQueue callbackQueue = new CallbackQueue();
+    private static final ShareModule shareModule = new ShareModule();
+    private static final Host host = new Host();
+
+    public static CallbackQueue callbackQueue() {
+        return callbackQueue;
+    }
+
+    public static ShareModule shareModule() {
+        return shareModule;
+    }
+
+    public static Host host() {
+        return host;
     }
 }

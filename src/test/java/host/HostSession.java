@@ -55,6 +55,10 @@ public class HostSession {
     @Test
     public void session() throws Exception {
         ShadowLog.stream = System.out;
+        // Android creates the manifest's providers at the start; App Startup's starts the process
+        // lifecycle.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                "com.pinandbeauty.screwpuzzle.androidx-startup");
         controller = Robolectric.buildActivity(AppActivity.class).setup();
         idle(100);
         System.out.println("> started " + controller.get().getClass().getName());
@@ -140,7 +144,11 @@ public class HostSession {
     }
 
     private static Object invoke(Class<?> type, Object target, String name, List<String> args) throws Exception {
-        for (Method method : type.getMethods()) {
+        List<Method> methods = new ArrayList<>(java.util.Arrays.asList(type.getMethods()));
+        // Typed overloads first: "1" goes to an int parameter before a String one.
+        methods.sort(java.util.Comparator.comparingLong(
+                m -> java.util.Arrays.stream(m.getParameterTypes()).filter(p -> p == String.class).count()));
+        for (Method method : methods) {
             if (!method.getName().equals(name) || method.getParameterCount() != args.size()
                     || (target == null) != Modifier.isStatic(method.getModifiers())) {
                 continue;

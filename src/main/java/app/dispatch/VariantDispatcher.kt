@@ -41,7 +41,7 @@ import schema.TextSchema
 import schema.WeightSchema
 import selection.GroupOverride
 import selection.TrackOverride
-import services.AppServices
+import core.AppServices
 import share.ShareHost
 import share.ShareRequest
 import share.ShareType

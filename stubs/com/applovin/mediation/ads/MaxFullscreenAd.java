@@ -1,10 +1,12 @@
 // Stand-in: the common part of AppLovin MAX's full-screen ads (interstitial, rewarded, app-open).
 // A load answers at once: an ad, or a failure with its waterfall when the SDK has not started or
 // the unit id is empty. A show displays the ad and pays its revenue; click() and close() are the
-// user's taps.
+// user's taps, and an ad that is still shown after SHOW_MILLIS is watched to its end and closed.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
@@ -18,6 +20,8 @@ import com.applovin.sdk.AppLovinSdk;
 import java.util.Collections;
 
 public abstract class MaxFullscreenAd {
+    public static final long SHOW_MILLIS = 5000;
+
     public final String adUnitId;
     public final Context context;
     public double revenue;
@@ -76,6 +80,16 @@ public abstract class MaxFullscreenAd {
         if (revenueListener != null) {
             revenueListener.onAdRevenuePaid(shown);
         }
+        MaxAd showing = shown;
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (shown == showing) {
+                watchedToTheEnd();
+                close();
+            }
+        }, SHOW_MILLIS);
+    }
+
+    protected void watchedToTheEnd() {
     }
 
     public void click() {

@@ -25,6 +25,11 @@ public class MaxRewardedAd extends MaxFullscreenAd {
         this.listener = listener;
     }
 
+    @Override
+    protected void watchedToTheEnd() {
+        completeVideo();
+    }
+
     public void completeVideo() {
         ((MaxRewardedAdListener) listener).onUserRewarded(shown, new MaxReward());
     }
