@@ -96,6 +96,16 @@ public class GooglePayManagerTest {
         });
     }
 
+    @org.junit.After
+    public void storeUnpaidAgain() {
+        payWith(null);
+    }
+
+    /** Makes the stand-in store pay for this purchase's product (null: the store stays unpaid). */
+    private static void payWith(Purchase paid) {
+        BillingClient.checkout = productId -> paid != null && paid.getProducts().contains(productId) ? paid : null;
+    }
+
     private static Purchase paid(String orderId, String productId, String token) {
         return new Purchase("{\"orderId\":\"" + orderId + "\",\"productIds\":[\"" + productId + "\"],\"purchaseToken\":\""
                 + token + "\",\"purchaseState\":1,\"purchaseTime\":1700000000000}");
@@ -121,7 +131,8 @@ public class GooglePayManagerTest {
 
     private void start(Purchase paid) {
         NFDebug.SetDebug(true);
-        BillingClient.setTestAnswer(paid, SMALL, NO_ADS, VIP);
+        BillingClient.setProducts(SMALL, NO_ADS, VIP);
+        payWith(paid);
         manager.initActivity();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -185,7 +196,8 @@ public class GooglePayManagerTest {
         assertFalse(BillingClient.calls.contains("consume:tok-2"));
 
         for (String orderId : new String[] {"GPA.1111-2222-3333-44444..2", "GPA.1111-2222", "1111-2222-3333-44444"}) {
-            BillingClient.setTestAnswer(paid(orderId, "remove_ads", "tok-3"), SMALL, NO_ADS, VIP);
+            BillingClient.setProducts(SMALL, NO_ADS, VIP);
+            payWith(paid(orderId, "remove_ads", "tok-3"));
             int before = sent("PaymentReturn").size();
             manager.startPay(3);
             waitFor(() -> sent("PaymentReturn").size() == before + 1);

@@ -1,4 +1,4 @@
-// Stand-in: Play Billing's BillingClient; a launched purchase ends user-cancelled unless a test made it paid.
+// Stand-in: Play Billing's BillingClient; a launched purchase ends user-cancelled (unpaid).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -14,17 +14,22 @@ public class BillingClient {
         public static final String SUBS = "subs";
     }
 
+    /** The store's answer to a launched purchase: the purchase paid, or null for unpaid. */
+    public interface Checkout {
+        Purchase pay(String productId);
+    }
+
     private static final List<ProductDetails> products = new ArrayList<>();
-    private static Purchase paidPurchase;
+    /** This stand-in's store never takes a payment; only a test may put in another answer. */
+    public static Checkout checkout = productId -> null;
     private static final List<Purchase> owned = new ArrayList<>();
     /** Each call the store received ("startConnection", "queryPurchases:inapp", "consume:token" ...). */
     public static final List<String> calls = Collections.synchronizedList(new ArrayList<>());
 
-    /** Test hook, set from tests only: the store's products, and the purchase that a launched flow pays (null: unpaid). */
-    public static synchronized void setTestAnswer(Purchase paid, ProductDetails... details) {
+    /** The store's products (none until a test gives some); clears what the store has recorded. */
+    public static synchronized void setProducts(ProductDetails... details) {
         products.clear();
         Collections.addAll(products, details);
-        paidPurchase = paid;
         owned.clear();
         calls.clear();
     }
@@ -84,9 +89,8 @@ public class BillingClient {
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         String productId = params.productDetailsParamsList.get(0).productDetails.getProductId();
         calls.add("launchBillingFlow:" + productId);
-        Purchase paid;
+        Purchase paid = checkout.pay(productId);
         synchronized (BillingClient.class) {
-            paid = paidPurchase != null && paidPurchase.getProducts().contains(productId) ? paidPurchase : null;
             if (paid != null) {
                 owned.add(paid);
             }
