@@ -137,7 +137,7 @@ public class SdkInitializerTest {
     }
 
     @Test
-    public void aNonOrganicAttributionPreActivatesItsNetworkAndSetsTheUserProperty() {
+    public void aNonOrganicAttributionPreActivatesItsNetworkAndSetsTheUserProperty() throws Exception {
         start(Locale.US, null);
         List<Object> dataTower = new ArrayList<>();
         EventBus.Subscriber recorder = (method, value) -> dataTower.add(method);
@@ -153,5 +153,13 @@ public class SdkInitializerTest {
         assertEquals(List.of("UserPropertiesOnceNBundle"), dataTower);
         assertEquals("AppLovin", TDAnalytics.userSetOnce.get(0).optString("attribution_network"));
         assertTrue(UnityPlayer.messages.contains("NFSDKManager.DeepLinkCallBack()"));
+
+        // ... and stores it, on the store's executor.
+        storage.StorageManager store = Managers.userPropertyStore();
+        ((java.util.concurrent.ExecutorService) store.executor).submit(() -> { }).get();
+        com.nf.room.AppDatabase database = (com.nf.room.AppDatabase) store.database;
+        setting.SettingEntry stored = (setting.SettingEntry) dbutil.Query.perform(database, true, false,
+                new queries.SettingQuery(database.getSettingDao(), "attribution_network"));
+        assertEquals("AppLovin", stored.value);
     }
 }
