@@ -183,8 +183,8 @@ public class AppServices {
     /** The store of user properties (the settings table), made on first use. */
     public static synchronized StorageManager userPropertyStore() {
         if (userPropertyStore == null) {
-            // The bridge's own executor and the app database.
-            AnalyticsBridge bridge = new AnalyticsBridge(0);
+            // The database bridge's executor and the app database.
+            AnalyticsBridge bridge = analyticsBridge();
             userPropertyStore = new StorageManager(bridge.second);
             userPropertyStore.executor = bridge.first;
         }
@@ -197,14 +197,14 @@ public class AppServices {
     }
 
     private static final Settings settings = new Settings();
-    private static final java.util.concurrent.ExecutorService dispatcher = java.util.concurrent.Executors.newSingleThreadExecutor();
+    private static final ExecutorService dispatcher = Executors.newSingleThreadExecutor();
 
     public static Settings settings() {
         return settings;
     }
 
     /** Runs the start-up's background work, one job after another. */
-    public static java.util.concurrent.ExecutorService dispatcher() {
+    public static ExecutorService dispatcher() {
         return dispatcher;
     }
 
