@@ -101,10 +101,10 @@ public class StartTest {
 
         AppServices.getAdapterManager().addAdapters("nf_google_play_games", recordingAdapter());
         AppServices.getAdapterManager().addAdapters("nf_fcm", AppServices.getAdapterManager().getAdapter("nf_google_play_games"));
-        controller.pause().resume().newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("screwpuzzle://a")));
+        controller.pause().resume().newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nfgame://a")));
         AppServices.activityResultHandler().onActivityResult(5, Activity.RESULT_OK, null);
         controller.pause().stop().destroy();
-        assertTrue(adapterCalls.containsAll(List.of("pause", "resume", "intent screwpuzzle://a", "result 5", "destroy")));
+        assertTrue(adapterCalls.containsAll(List.of("pause", "resume", "intent nfgame://a", "result 5", "destroy")));
         assertTrue(AppServices.getAdapterManager().adapters.isEmpty());
     }
 
@@ -137,9 +137,9 @@ public class StartTest {
     @Test
     public void aDeepLinkIsReadOnStartAndOnNewIntent() {
         ShadowLog.clear();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("screwpuzzle://open?param=start"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("nfgame://open?param=start"));
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, link).setup();
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("screwpuzzle://open?param=again")));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nfgame://open?param=again")));
         List<String> read = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("nf_common")) {
             if (item.msg.startsWith("queryParameter: ")) read.add(item.msg);

@@ -131,7 +131,7 @@ public class SdkInitializerTest {
 
     @Test
     public void aDeepLinkReachesTheGame() {
-        start(Locale.US, new Intent(Intent.ACTION_VIEW, Uri.parse("screwpuzzle://level/3")));
+        start(Locale.US, new Intent(Intent.ACTION_VIEW, Uri.parse("nfgame://level/3")));
 
         assertTrue(UnityPlayer.messages.contains("NFSDKManager.DeepLinkCallBack()"));
     }
