@@ -70,7 +70,7 @@ import bundleutil.BundleUtil
 import components.ComponentFactory
 import components.Qualified
 import containers.ComponentContainer
-import events.EventType
+import event.EventType
 import executors.UiExecutor
 import mediarequest.RequestMetadataBuilder
 import platforminfo.LibraryVersion

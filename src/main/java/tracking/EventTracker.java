@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.nf.util.debug.NFDebug;
 
-import events.EventType;
+import event.EventType;
 
 // Records the app's tracked events in order and logs each one.
 public final class EventTracker {

@@ -18,8 +18,8 @@ import persistence.SqlDatabase;
 
 import user.UserData;
 
-import util.AppInfoHelper;
-import util.StringUtils;
+import app.util.AppInfoHelper;
+import app.util.StringUtils;
 
 /**
  * Returns the stored row for this type and the key "nf_total", inserting a new row first when none

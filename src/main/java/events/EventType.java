@@ -1,5 +1,0 @@
-package events;
-
-public enum EventType {
-    REVIEW_SUCCESSFUL
-}
