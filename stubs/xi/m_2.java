@@ -2,5 +2,5 @@
 package xi;
 
 public interface m_2 {
-    Object emit(Object value, xh.e_2 continuation);
+    Object emit(Object value, kotlin.coroutines.Continuation continuation);
 }

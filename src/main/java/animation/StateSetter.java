@@ -12,7 +12,7 @@ public final class StateSetter implements xi.m_2 {
     }
 
     @Override
-    public Object emit(Object value, xh.e_2 continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object result = th.y_2.a;
         // Mode 0 expects each emitted value to be a Boolean; any other mode expects a Number and
         // passes its int value.

@@ -9,18 +9,18 @@ class EffectCoroutine(
     @JvmField val skipUpdate: Boolean,
     @JvmField val state: k1_2<*>,
     @JvmField val handler: v.j_2,
-    continuation: xh.e_2<Any?>?
+    continuation: kotlin.coroutines.Continuation<Any?>?
 ) : zh.i_2(2, continuation), (Any?, Any?) -> Any? {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: xh.e_2<*>): xh.e_2<Unit> {
-        return EffectCoroutine(skipUpdate, state, handler, completion as xh.e_2<Any?>)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return EffectCoroutine(skipUpdate, state, handler, completion as kotlin.coroutines.Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ui.e0_2, p2 as xh.e_2<*>) as EffectCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as EffectCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -8,18 +8,18 @@ import e0.k1_2
 class SuspendingAction(
     @JvmField val handler: v.j_2,
     @JvmField val state: k1_2<*>,
-    continuation: xh.e_2<Any?>?
+    continuation: kotlin.coroutines.Continuation<Any?>?
 ) : zh.i_2(2, continuation), (Any?, Any?) -> Any? {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: xh.e_2<*>): xh.e_2<Unit> {
-        return SuspendingAction(handler, state, completion as xh.e_2<Any?>)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return SuspendingAction(handler, state, completion as kotlin.coroutines.Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ui.e0_2, p2 as xh.e_2<*>) as SuspendingAction).invokeSuspend(Result.success(Unit))
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as SuspendingAction).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -21,7 +21,7 @@ import java.util.ArrayList
 
 import kotlin.jvm.internal.h0_2
 
-import ui.e0_2
+import kotlinx.coroutines.CoroutineScope
 import ui.g0_2
 
 import z3.q0_2
@@ -184,7 +184,7 @@ class SystemIdInfoDaoImpl : k.b_2, cn.thinkingdata.analytics.q_2,
         ((this.wrappers as h0_2).b as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d_2?)?.destroy()
         (this.wrappers as h0_2).b = null
 
-        val scope = (this.holder as h0_2).b as e0_2?
+        val scope = (this.holder as h0_2).b as CoroutineScope?
         if (scope != null) {
             g0_2.F(scope, null)
         }

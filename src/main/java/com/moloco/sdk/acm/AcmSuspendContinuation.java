@@ -1,7 +1,7 @@
 package com.moloco.sdk.acm;
 
 public final class AcmSuspendContinuation extends zh.c_2 {
-    public AcmSuspendContinuation(Acm owner, xh.e_2 completion) {
+    public AcmSuspendContinuation(Acm owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

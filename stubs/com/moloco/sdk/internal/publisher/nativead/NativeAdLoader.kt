@@ -13,6 +13,8 @@ import com.moloco.sdk.internal.publisher.nativead.model.NativeAd
 import com.moloco.sdk.internal.publisher.nativead.model.PreparedAssets
 import com.moloco.sdk.publisher.MolocoAdError
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class WebViewChecker(private val error: Throwable?) {
@@ -61,14 +63,15 @@ class NativeAdLoader(
         }
 
         @JvmStatic
-        fun parseNativeAd(loader: NativeAdLoader, auctionId: String, adm: String, callback: AdLoadCallback): Result<NativeAd> =
+        suspend fun parseNativeAd(loader: NativeAdLoader, auctionId: String, adm: String, callback: AdLoadCallback): Result<NativeAd> =
             runCatching {
                 val json = JSONObject(adm)
                 val images = json.optJSONArray("images")
                 NativeAd(json.getString("title"), List(images?.length() ?: 0) { ImageAsset(images!!.getString(it)) })
             }.onFailure {
                 val error = AdLoadErrorFactory.create(loader.adFormatType, MolocoAdError.ErrorType.AD_LOAD_FAILED, null)
-                NativeAdShowCoroutine(callback, error, null, null).invoke(null, null)
+                @Suppress("UNCHECKED_CAST")
+                withContext(loader.dispatchers.main, NativeAdShowCoroutine(callback, error, null, null) as suspend CoroutineScope.() -> Any?)
             }
 
         @JvmStatic

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import th.l_2;
 
 public final class HttpRequestContinuation extends zh.c_2 {
-    public HttpRequestContinuation(AcmHttpClient owner, xh.e_2 completion) {
+    public HttpRequestContinuation(AcmHttpClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package com.moloco.sdk.acm.http;
 import th.l_2;
 
 public final class HttpResponseContinuation extends zh.c_2 {
-    public HttpResponseContinuation(AcmHttpClient client, xh.e_2 completion) {
+    public HttpResponseContinuation(AcmHttpClient client, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = client;
     }

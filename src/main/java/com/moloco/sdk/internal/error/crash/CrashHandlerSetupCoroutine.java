@@ -6,9 +6,9 @@ import h5.f_2;
 
 import th.y_2;
 
-import ui.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import xh.e_2;
+import kotlin.coroutines.Continuation;
 
 import zh.i_2;
 
@@ -17,14 +17,14 @@ import zh.i_2;
  * the handler it replaces.
  */
 public final class CrashHandlerSetupCoroutine extends i_2 implements p_2 {
-    public CrashHandlerSetupCoroutine(CrashHandler crashHandler, e_2 completion) {
+    public CrashHandlerSetupCoroutine(CrashHandler crashHandler, Continuation completion) {
         // The 2 matches the two parameters taken by invoke.
         super(2, completion);
         this.crashHandler = crashHandler;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         CrashHandlerSetupCoroutine crashHandlerSetupCoroutine = new CrashHandlerSetupCoroutine(crashHandler, completion);
         return crashHandlerSetupCoroutine;
     }
@@ -35,7 +35,7 @@ public final class CrashHandlerSetupCoroutine extends i_2 implements p_2 {
     public final Object invoke(Object p1, Object p2) {
         // Each invoke runs on a fresh copy made by create, so this instance's own state is never
         // reused between runs.
-        return ((CrashHandlerSetupCoroutine) create((e0_2) p1, (e_2) p2)).invokeSuspend(y_2.a);
+        return ((CrashHandlerSetupCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(y_2.a);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
 public final class NativeAdFetchContinuation extends zh.c_2 {
-    public NativeAdFetchContinuation(NativeAdLoader owner, xh.e_2 completion) {
+    public NativeAdFetchContinuation(NativeAdLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import com.moloco.sdk.publisher.MolocoAdKt;
 
 import th.y_2;
 
-import ui.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports a successful load. It builds ad info from the bid, then hands it, the start time and the
@@ -20,7 +20,7 @@ public final class NativeAdInfoCoroutine extends zh.i_2 implements gi.p_2 {
      * publisherCallback must implement AdLoadErrorListener, or invokeSuspend throws
      * ClassCastException.
      */
-    public NativeAdInfoCoroutine(AdLoadCallback publisherCallback, NativeAdLoader owner, com.moloco.sdk.internal.ortb.model.Bid bid, long preparationStart, xh.e_2 completion) {
+    public NativeAdInfoCoroutine(AdLoadCallback publisherCallback, NativeAdLoader owner, com.moloco.sdk.internal.ortb.model.Bid bid, long preparationStart, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.publisherCallback = publisherCallback;
         this.owner = owner;
@@ -29,7 +29,7 @@ public final class NativeAdInfoCoroutine extends zh.i_2 implements gi.p_2 {
     }
 
     @Override
-    public final xh.e_2 create(Object value, xh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // create passes the same timestamp, so a rerun reports the original start time, not a new
         // one.
         NativeAdInfoCoroutine nativeAdInfoCoroutine = new NativeAdInfoCoroutine(publisherCallback, owner, adPayload, this.adTimestamp, completion);
@@ -43,7 +43,7 @@ public final class NativeAdInfoCoroutine extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((NativeAdInfoCoroutine) create((e0_2) p1, (xh.e_2) p2)).invokeSuspend(y_2.a);
+        return ((NativeAdInfoCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(y_2.a);
     }
 
     @Override

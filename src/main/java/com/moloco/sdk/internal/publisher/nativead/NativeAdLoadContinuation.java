@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.publisher.nativead;
 import com.moloco.sdk.acm.AcmContext;
 
 public final class NativeAdLoadContinuation extends zh.c_2 {
-    public NativeAdLoadContinuation(NativeAdLoader owner, xh.e_2 completion) {
+    public NativeAdLoadContinuation(NativeAdLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import com.moloco.sdk.internal.ortb.model.AdMarkup;
 import com.moloco.sdk.internal.publisher.AdLoadCallback;
 
 public final class NativeAdMarkupContinuation extends zh.c_2 {
-    public NativeAdMarkupContinuation(NativeAdLoader owner, xh.e_2 completion) {
+    public NativeAdMarkupContinuation(NativeAdLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

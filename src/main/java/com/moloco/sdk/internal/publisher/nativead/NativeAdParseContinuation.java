@@ -4,7 +4,7 @@ import com.moloco.sdk.acm.AcmContext;
 import com.moloco.sdk.internal.publisher.AdLoadCallback;
 
 public final class NativeAdParseContinuation extends zh.c_2 {
-    public NativeAdParseContinuation(NativeAdLoader owner, xh.e_2 completion) {
+    public NativeAdParseContinuation(NativeAdLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
 public final class NativeAdRenderContinuation extends zh.c_2 {
-    public NativeAdRenderContinuation(NativeAdLoader owner, xh.e_2 completion) {
+    public NativeAdRenderContinuation(NativeAdLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
 public final class NativeAdSaveContinuation extends zh.c_2 {
-    public NativeAdSaveContinuation(NativeAdLoader owner, xh.e_2 completion) {
+    public NativeAdSaveContinuation(NativeAdLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import com.moloco.sdk.internal.publisher.AdLoadErrorListener;
 
 import th.y_2;
 
-import ui.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Despite its name, its only action is reporting a load failure, with the stored error and markup,
@@ -18,7 +18,7 @@ public final class NativeAdShowCoroutine extends zh.i_2 implements gi.p_2 {
      * publisherCallback must also implement AdLoadErrorListener, or invokeSuspend throws
      * ClassCastException.
      */
-    public NativeAdShowCoroutine(AdLoadCallback publisherCallback, AdLoadError adRequest, AdMarkup adMarkup, xh.e_2 completion) {
+    public NativeAdShowCoroutine(AdLoadCallback publisherCallback, AdLoadError adRequest, AdMarkup adMarkup, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.publisherCallback = publisherCallback;
         this.adRequest = adRequest;
@@ -26,7 +26,7 @@ public final class NativeAdShowCoroutine extends zh.i_2 implements gi.p_2 {
     }
 
     @Override
-    public final xh.e_2 create(Object value, xh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // create copies all three captured values, so every run reports the same error and markup.
         NativeAdShowCoroutine nativeAdShowCoroutine = new NativeAdShowCoroutine(publisherCallback, adRequest, adMarkup, completion);
         return nativeAdShowCoroutine;
@@ -34,7 +34,7 @@ public final class NativeAdShowCoroutine extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((NativeAdShowCoroutine) create((e0_2) p1, (xh.e_2) p2)).invokeSuspend(y_2.a);
+        return ((NativeAdShowCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(y_2.a);
     }
 
     @Override

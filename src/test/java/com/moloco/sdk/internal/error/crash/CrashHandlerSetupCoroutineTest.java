@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.moloco.sdk.internal.error.crash.filters.DefaultCrashFilter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,19 +17,19 @@ import support.FilteredCrashReporter;
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerSetupCoroutineTest {
     @Test
-    public void installsOnceAndPassesCrashThroughReporterToPreviousHandler() {
+    public void installsOnceAndPassesCrashThroughReporterToPreviousHandler() throws InterruptedException {
         Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
         List<String> seen = new ArrayList<>();
         Thread.UncaughtExceptionHandler previous = (t, e) -> seen.add("previous:" + e.getMessage());
         Thread.setDefaultUncaughtExceptionHandler(previous);
         try {
             CrashHandler handler = new CrashHandler((t, e) -> seen.add("reporter:" + e.getMessage()));
-            new CrashHandlerSetupCoroutine(handler, null).invoke(null, null);
+            runThroughWithContext(handler);
             Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
             assertTrue(installed instanceof CrashExceptionHandler);
             assertSame(previous, handler.previousHandler);
 
-            new CrashHandlerSetupCoroutine(handler, null).invoke(null, null);
+            runThroughWithContext(handler);
             assertSame(installed, Thread.getDefaultUncaughtExceptionHandler());
             assertSame(previous, handler.previousHandler);
 
@@ -36,6 +38,12 @@ public class CrashHandlerSetupCoroutineTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(original);
         }
+    }
+
+    /** withContext in the same context calls the block's invoke with a real scope and continuation. */
+    private static void runThroughWithContext(CrashHandler handler) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> BuildersKt.withContext(
+                EmptyCoroutineContext.INSTANCE, new CrashHandlerSetupCoroutine(handler, null), continuation));
     }
 
     @Test

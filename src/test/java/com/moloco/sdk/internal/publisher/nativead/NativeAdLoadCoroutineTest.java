@@ -14,7 +14,6 @@ import com.moloco.sdk.internal.publisher.AdLoadErrorListener;
 import com.moloco.sdk.publisher.MolocoAd;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -46,7 +45,8 @@ public class NativeAdLoadCoroutineTest {
         NativeAdLoader loader = new NativeAdLoader("unit", new WebViewChecker(webViewError),
                 new SdkDispatchers(Dispatchers.getUnconfined()), placement -> bid);
         Function2 coroutine = (Function2) new NativeAdLoadCoroutine(acmContext, loader, callback, "placement");
-        return String.valueOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        // Run on the loader's main dispatcher, so its withContext blocks are invoked with a real scope.
+        return String.valueOf(BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (Function2) (scope, continuation) -> coroutine.invoke(scope, continuation)));
     }
 

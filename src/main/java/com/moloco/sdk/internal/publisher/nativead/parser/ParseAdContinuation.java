@@ -8,7 +8,7 @@ import app.util2.CommonUtils;
  * Holds no owner, because the call it resumes is the static CommonUtils.prepareImageAsset.
  */
 public final class ParseAdContinuation extends zh.c_2 {
-    public ParseAdContinuation(xh.e_2 completion) {
+    public ParseAdContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

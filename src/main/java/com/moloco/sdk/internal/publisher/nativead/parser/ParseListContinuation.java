@@ -5,7 +5,7 @@ import app.util2.CommonUtils;
 import java.util.List;
 
 public final class ParseListContinuation extends zh.c_2 {
-    public ParseListContinuation(xh.e_2 completion) {
+    public ParseListContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

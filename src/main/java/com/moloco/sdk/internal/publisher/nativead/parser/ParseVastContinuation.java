@@ -6,7 +6,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastAd;
 import app.util2.CommonUtils;
 
 public final class ParseVastContinuation extends zh.c_2 {
-    public ParseVastContinuation(xh.e_2 completion) {
+    public ParseVastContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
