@@ -2,6 +2,7 @@ package singular;
 
 import callbacks.LifecycleCallback;
 
+import com.android.billingclient.api.Purchase;
 import com.nf.ad.data.AdRevenueData;
 import com.nf.util.debug.NFDebug;
 import com.singular.sdk.Singular;
@@ -32,5 +33,10 @@ public class SingularAdapter extends TrackAdapter {
     @Override
     public void trackAdRevenue(AdRevenueData data) {
         Singular.customRevenue(data.eventType, data.currency, data.revenue);
+    }
+
+    @Override
+    public void trackPurchase(String currency, float price, Purchase purchase) {
+        Singular.revenue(currency, price, purchase);
     }
 }

@@ -44,4 +44,9 @@ public class Singular {
     public static void customRevenue(String eventName, String currency, double amount) {
         revenues.add(new Object[] {eventName, currency, amount});
     }
+
+    /** A store purchase's revenue, kept as the event "revenue". */
+    public static void revenue(String currency, double amount, Object purchase) {
+        revenues.add(new Object[] {"revenue", currency, amount});
+    }
 }

@@ -13,8 +13,8 @@ import core.AppServices;
 
 /**
  * Handles the app's numbered messages (type 0: the main thread, 1: the background thread): 1003
- * hides the splash image, 1004 shows the ad of its AdParam; every message then reaches the
- * activity's callback and each adapter.
+ * hides the splash image, 1004 shows the ad of its AdParam or, with none ready, hides the image;
+ * every message then reaches the activity's callback and each adapter.
  */
 public class MessageHandler extends Handler {
     public final int type;
@@ -33,8 +33,9 @@ public class MessageHandler extends Handler {
                 launchActivity.setImageVisible(false);
                 break;
             case 1004:
-                if (AppServices.adManager() != null) {
-                    AppServices.adManager().showConfigAd((AdParam) msg.obj);
+                // With no ad to show, the splash image goes as when the app-open ad is not shown.
+                if (AppServices.adManager() == null || !AppServices.adManager().showConfigAd((AdParam) msg.obj)) {
+                    launchActivity.scheduleImageHide(500);
                 }
                 break;
             default:

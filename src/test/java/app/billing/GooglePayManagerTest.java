@@ -23,11 +23,11 @@ import app.init.SdkInitializer;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.ProductDetails;
 import com.cb.SPLP.AppActivity;
 import com.nf.pay.NFPayData;
 import com.nf.room.AppDatabase;
 import com.nf.util.debug.NFDebug;
+import com.singular.sdk.Singular;
 import com.unity3d.player.UnityPlayer;
 
 import core.AppServices;
@@ -41,6 +41,8 @@ import java.util.function.BooleanSupplier;
 
 import jobs.IndexedCallable;
 
+import singular.SingularAdapter;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,20 +54,11 @@ import track.TrackAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class GooglePayManagerTest {
-    private static final ProductDetails SMALL = new ProductDetails("coins_pack_small", "inapp", "$0.99", 990000, "USD");
-    private static final ProductDetails NO_ADS = new ProductDetails("remove_ads", "inapp", "$2.99", 2990000, "USD");
-    private static final ProductDetails VIP = new ProductDetails("vip_weekly", "subs", "$4.99", 4990000, "USD");
-
     private final List<String> tracked = new ArrayList<>();
     private GooglePayManager manager;
 
     /** A tracking module that records what it is told. */
     class Tracker extends TrackAdapter {
-        @Override
-        public void trackPurchase(String currency, float price, Purchase purchase) {
-            tracked.add("singular " + currency + price + " " + purchase.getOrderId());
-        }
-
         @Override
         public void trackPurchase(String currency, float price, NFPayData payData) {
             tracked.add("appsflyer " + currency + price + " " + payData.mOrderId);
@@ -79,6 +72,7 @@ public class GooglePayManagerTest {
         AnalyticsBridge.instance = null;
         UnityPlayer.messages.clear();
         DTAnalytics.events.clear();
+        Singular.revenues.clear();
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         AppServices.launchActivity().activityRef = new WeakReference(activity);
         manager = new GooglePayManager();
@@ -86,7 +80,7 @@ public class GooglePayManagerTest {
         manager.unityBridge = new SdkInitializer((AppActivity) null);
         AppServices.getAdapterManager().addAdapters("nf_google_pay", manager);
         AppServices.getAdapterManager().addAdapters("nf_datatower", new DataTowerAgent());
-        AppServices.getAdapterManager().addAdapters("nf_singular", new Tracker());
+        AppServices.getAdapterManager().addAdapters("nf_singular", new SingularAdapter());
         AppServices.getAdapterManager().addAdapters("nf_appsflyer", new Tracker());
         AppServices.getAdapterManager().addAdapters("nf_firebase", new FirebaseAdapter() {
             @Override
@@ -131,7 +125,7 @@ public class GooglePayManagerTest {
 
     private void start(Purchase paid) {
         NFDebug.SetDebug(true);
-        BillingClient.setProducts(SMALL, NO_ADS, VIP);
+        BillingClient.reset();
         payWith(paid);
         manager.initActivity();
         shadowOf(Looper.getMainLooper()).idle();
@@ -182,8 +176,8 @@ public class GooglePayManagerTest {
         String pushed = sent("PaymentReturn").get(0);
         assertTrue(pushed, pushed.contains("\"mStatus\":1") && pushed.contains("\"mOrderId\":\"GPA.1234-5678-9012-34567\""));
         assertTrue(stored("GPA.1234-5678-9012-34567"));
-        assertEquals(List.of("singular USD0.99 GPA.1234-5678-9012-34567", "appsflyer USD0.99 GPA.1234-5678-9012-34567",
-                "firebase purchase_success_times coins_pack_small"), tracked);
+        assertEquals(List.of("appsflyer USD0.99 GPA.1234-5678-9012-34567", "firebase purchase_success_times coins_pack_small"), tracked);
+        assertEquals(List.of("revenue", "USD", (double) 0.99f), List.of(Singular.revenues.get(0)));
         assertFalse(BillingClient.calls.toString(), BillingClient.calls.stream().anyMatch(c -> c.startsWith("acknowledge")));
     }
 
@@ -196,7 +190,7 @@ public class GooglePayManagerTest {
         assertFalse(BillingClient.calls.contains("consume:tok-2"));
 
         for (String orderId : new String[] {"GPA.1111-2222-3333-44444..2", "GPA.1111-2222", "1111-2222-3333-44444"}) {
-            BillingClient.setProducts(SMALL, NO_ADS, VIP);
+            BillingClient.reset();
             payWith(paid(orderId, "remove_ads", "tok-3"));
             int before = sent("PaymentReturn").size();
             manager.startPay(3);
@@ -204,7 +198,7 @@ public class GooglePayManagerTest {
             assertTrue(orderId, sent("PaymentReturn").get(before).contains("\"mStatus\":2"));
         }
         assertFalse(stored("GPA.1111-2222"));
-        assertEquals(1, tracked.stream().filter(t -> t.startsWith("singular")).count());
+        assertEquals(1, Singular.revenues.size());
     }
 
     @Test

@@ -1,9 +1,15 @@
-// Stand-in: Play Billing's BillingClient; a launched purchase ends user-cancelled (unpaid).
+// Stand-in: Play Billing's BillingClient; products come from catalogue.tsv beside it, and a launched
+// purchase ends user-cancelled (unpaid).
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -19,19 +25,34 @@ public class BillingClient {
         Purchase pay(String productId);
     }
 
-    private static final List<ProductDetails> products = new ArrayList<>();
+    private static final List<ProductDetails> products = readCatalogue();
     /** This stand-in's store never takes a payment; only a test may put in another answer. */
     public static Checkout checkout = productId -> null;
     private static final List<Purchase> owned = new ArrayList<>();
     /** Each call the store received ("startConnection", "queryPurchases:inapp", "consume:token" ...). */
     public static final List<String> calls = Collections.synchronizedList(new ArrayList<>());
 
-    /** The store's products (none until a test gives some); clears what the store has recorded. */
-    public static synchronized void setProducts(ProductDetails... details) {
-        products.clear();
-        Collections.addAll(products, details);
+    /** Clears what the store has recorded: the purchases it holds and the calls it received. */
+    public static synchronized void reset() {
         owned.clear();
         calls.clear();
+    }
+
+    private static List<ProductDetails> readCatalogue() {
+        List<ProductDetails> read = new ArrayList<>();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                BillingClient.class.getResourceAsStream("catalogue.tsv"), StandardCharsets.UTF_8))) {
+            for (String line; (line = reader.readLine()) != null; ) {
+                if (line.isBlank() || line.startsWith("#")) {
+                    continue;
+                }
+                String[] f = line.split("\t");
+                read.add(new ProductDetails(f[0], f[1], f[2], Long.parseLong(f[3]), f[4]));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return read;
     }
 
     private final PurchasesUpdatedListener listener;

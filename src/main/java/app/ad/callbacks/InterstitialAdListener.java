@@ -9,6 +9,7 @@ import com.nf.applovin.core.ApplovinMaxMgr;
 import com.nf.util.debug.NFDebug;
 import listener.AdRevenueListener;
 import callback.AdCallType;
+import core.AppServices;
 
 /**
  * Ad events and revenue for one AdInterstitial. Every load failure, display failure and close asks
@@ -60,6 +61,8 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
         // A reload is requested before the display-failed event goes out.
         interstitial.tryLoadAd(0);
         ApplovinMaxMgr.AddListener(AdCallType.CALL_AD_DISPLAY_FAILED, interstitial.mType, AdInterstitial.getDisplayFailedParam(interstitial), "", true, ad);
+        // The splash image shown for the resume interstitial (type 14) goes, as after the app-open ad.
+        AppServices.launchActivity().scheduleImageHide(0);
     }
 
     @Override
@@ -71,6 +74,7 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
         interstitial.onAdSdkClose(ad.getNetworkName());
         // Reloading after each close keeps one ad on the way for the next show.
         interstitial.tryLoadAd(0);
+        AppServices.launchActivity().scheduleImageHide(0);
     }
 
     @Override

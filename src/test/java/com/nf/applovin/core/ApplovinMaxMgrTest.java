@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.applovin.mediation.MaxSegment;
 import com.applovin.sdk.AppLovinPrivacySettings;
@@ -149,6 +152,7 @@ public class ApplovinMaxMgrTest {
         UnityPlayer.messages.clear();
 
         mgr.showAd(3, "level_end");
+        mgr.showAd(3, "refused_while_shown");
         ad.interstitialAd.click();
         ad.interstitialAd.close();
 
@@ -168,6 +172,7 @@ public class ApplovinMaxMgrTest {
         listener.events.clear();
 
         mgr.showAd(4, "chest");
+        mgr.showAd(4, "refused_while_shown");
         ad.rewardedAd.completeVideo();
         ad.rewardedAd.close();
         assertTrue(listener.events.contains("status 4 1 chest"));
@@ -242,11 +247,27 @@ public class ApplovinMaxMgrTest {
         assertFalse(AppServices.adManager().showConfigAd(param));
         assertTrue(listener.events.contains("status 7 1 splash"));
 
+        ImageView splash = new ImageView(activity);
+        AppServices.launchActivity().adImage = splash;
         param.mType = 14;
         param.mCpPlaceId = "resume_interstitial";
         assertTrue(AppServices.adManager().showConfigAd(param));
         assertTrue(listener.events.contains("impression 14 5 resume_interstitial"));
         assertFalse(AppServices.adManager().showConfigAd(param));
+        ((AdInterstitial) mgr.getAdObj(14, 1)).interstitialAd.close();
+        idle();
+        assertEquals(View.GONE, splash.getVisibility());
+
+        // Message 1004 (the resume path) with no ad ready hides the splash image after 500 ms.
+        splash.setVisibility(View.VISIBLE);
+        Message message = Message.obtain();
+        message.what = 1004;
+        message.obj = param;
+        ((Handler) AppServices.messageDispatcher().handler).sendMessage(message);
+        idle();
+        assertEquals(View.VISIBLE, splash.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.GONE, splash.getVisibility());
     }
 
     @Test

@@ -38,8 +38,9 @@ public class AdInterstitial extends AdInterface {
 
     @Override
     public void showAd(String placeId) {
-        mPlaceId = placeId;
+        // The place id is stored only for a show that goes ahead: a refused show leaves the shown ad's.
         if (isReady()) {
+            mPlaceId = placeId;
             onAdShow();
             interstitialAd.showAd(placeId);
         } else {

@@ -39,8 +39,9 @@ public class AdReward extends AdInterface {
 
     @Override
     public void showAd(String placeId) {
-        mPlaceId = placeId;
+        // The place id is stored only for a show that goes ahead: a refused show leaves the shown ad's.
         if (isReady()) {
+            mPlaceId = placeId;
             rewarded = false;
             onAdShow();
             rewardedAd.showAd(placeId);

@@ -43,8 +43,9 @@ public class AdSplash extends AdInterface implements MaxAdListener, MaxAdRevenue
 
     @Override
     public void showAd(String placeId) {
-        mPlaceId = placeId;
+        // The place id is stored only for a show that goes ahead: a refused show leaves the shown ad's.
         if (isReady()) {
+            mPlaceId = placeId;
             onAdShow();
             AppServices.getHandlerManager().post(new SdkActionRunnable(24, this, placeId));
         } else if (loadStatus != AdsStatus.Ad_Loading) {
