@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.BufferedReader;
@@ -47,6 +48,8 @@ import app.util.AppInfoHelper;
  * Arguments: whole numbers, decimals, true/false, or text ("quoted" when it has spaces).
  */
 @RunWith(RobolectricTestRunner.class)
+// Instrumented, the lifecycle observer reads Robolectric's clock, so "pause MS" is MS away.
+@Config(instrumentedPackages = "com.nf.activity")
 public class HostSession {
     private static final Pattern TOKEN = Pattern.compile("\"([^\"]*)\"|(\\S+)");
 

@@ -3,12 +3,14 @@ package app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +28,8 @@ import com.nf.service.PushMessageToUnity;
 import com.nf.util.debug.NFDebug;
 import com.pinandbeauty.screwpuzzle.R;
 import com.unity3d.player.UnityPlayer;
+
+import cn.thinkingdata.analytics.TDAnalytics;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +51,6 @@ import app.keys.ConfigKeys;
 import app.settings.SelectionClickListener;
 import app.util.AppInfoHelper;
 import core.AppServices;
-import event.EventType;
 import queue.QueuedCallback;
 import session.CallbackAdapter;
 
@@ -81,23 +84,25 @@ public class StartTest {
     }
 
     @Test
-    public void launchCountsTheRunningDaysAndPassesTheLifecycleToTheAdapters() {
-        List<Object> days = new ArrayList<>();
-        AppServices.events().subscribe(EventType.ShuShuEvent, (method, value) -> {
-            if (ConfigKeys.runningDaysEvent.equals(method)) days.add(value);
-        });
+    public void launchCountsTheRunningDaysAndPassesTheLifecycleToTheAdapters() throws Exception {
+        // As in a new process: no ShuShu adapter and no ShuShu subscriber yet (statics outlive a test).
+        shushu.ShuShuAdapter.instance = null;
+        java.lang.reflect.Field subscribers = core.EventBus.class.getDeclaredField("subscribers");
+        subscribers.setAccessible(true);
+        ((Map<?, ?>) subscribers.get(AppServices.events())).remove(event.EventType.ShuShuEvent);
+        TDAnalytics.tracked.clear();
         ActivityController<AppActivity> controller = launch();
         assertEquals(View.GONE, controller.get().findViewById(R.id.imageView).getVisibility());
         assertEquals(1, AppServices.getBiTracker().runningDays);
         assertEquals(1L, AppInfoHelper.getLong(ConfigKeys.lastRunningDaysKey));
-        assertEquals(List.of(1L), days);
+        assertEquals(List.of(1L), runningDaysSentToShuShu());
 
         // The next calendar day counts 2, and the change is stored and sent again.
         AppInfoHelper.setLong(System.currentTimeMillis() - 24 * 3600 * 1000L, ConfigKeys.firstStartTimeKey);
         controller = launch();
         assertEquals(2, AppServices.getBiTracker().runningDays);
         assertEquals(2L, AppInfoHelper.getLong(ConfigKeys.lastRunningDaysKey));
-        assertEquals(List.of(1L, 2L), days);
+        assertEquals(List.of(1L, 2L), runningDaysSentToShuShu());
 
         AppServices.getAdapterManager().addAdapters("nf_google_play_games", recordingAdapter());
         AppServices.getAdapterManager().addAdapters("nf_fcm", AppServices.getAdapterManager().getAdapter("nf_google_play_games"));
@@ -106,6 +111,29 @@ public class StartTest {
         controller.pause().stop().destroy();
         assertTrue(adapterCalls.containsAll(List.of("pause", "resume", "intent nfgame://a", "result 5", "destroy")));
         assertTrue(AppServices.getAdapterManager().adapters.isEmpty());
+    }
+
+    /** The running-days values that ShuShu, subscribed by the start-up chain, passed to ThinkingData. */
+    private static List<Object> runningDaysSentToShuShu() {
+        List<Object> days = new ArrayList<>();
+        for (Object[] event : TDAnalytics.tracked) {
+            Object value = ((org.json.JSONObject) event[1]).opt("value");
+            if (ConfigKeys.runningDaysEvent.equals(event[0]) && !days.contains(value)) days.add(value);
+        }
+        return days;
+    }
+
+    @Test
+    public void aRotationKeepsTheActivityAndItsAdapters() {
+        ActivityController<AppActivity> controller = launch();
+        AppActivity activity = controller.get();
+        Map<String, BaseAdapter> adapters = new java.util.HashMap<>(AppServices.getAdapterManager().adapters);
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertSame(activity, controller.get());
+        assertFalse(activity.isDestroyed());
+        assertEquals(adapters, AppServices.getAdapterManager().adapters);
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.cb.SPLP;
 
 import android.os.Bundle;
 
+import java.lang.ref.WeakReference;
+
 import app.init.SdkInitializer;
 
 import com.nf.activity.ActivityBase;
@@ -13,8 +15,11 @@ public class AppActivity extends ActivityBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         AppServices.init(this);
+        // The SDK chain runs first, with the adapters' activity set, so that ShuShu has subscribed
+        // when super.onCreate counts the running days and sends their event.
+        AppServices.launchActivity().activityRef = new WeakReference<>(this);
+        new SdkInitializer(this).onCallBack(0, "");
         super.onCreate(savedInstanceState);
         renderView();
-        new SdkInitializer(this).onCallBack(0, "");
     }
 }
