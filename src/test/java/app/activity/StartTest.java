@@ -137,6 +137,16 @@ public class StartTest {
     }
 
     @Test
+    public void aStartInDebugModeTurnsOnMaxVerboseLogging() {
+        com.applovin.sdk.AppLovinSdk.instance = null;
+        ShadowLog.setLoggable("nf_common", android.util.Log.VERBOSE);
+        AppActivity activity = launch().get();
+        NFDebug.SetDebug(false);
+        assertTrue(com.applovin.sdk.AppLovinSdk.getInstance(activity).getSettings().isVerboseLoggingEnabled());
+        assertTrue(ShadowLog.getLogsForTag("nf_common").stream().anyMatch(item -> item.msg.startsWith("device: ")));
+    }
+
+    @Test
     public void messagesGoToThePlatformObjectAndTheJniHooksAnswerAsWritten() {
         launch();
         PushMessageToUnity.InitSdkCompleted();
