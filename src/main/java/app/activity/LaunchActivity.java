@@ -53,6 +53,7 @@ public final class LaunchActivity extends AdapterActivity {
     public app.work.state.WebViewOverlay privacyDialog;
     /** Ads on the return from the background; off while a purchase is in progress. */
     public boolean backgroundAdEnabled = true;
+    private Timer biTimer;
 
     /**
      * startTime is an elapsed time in ms. The remote value is in seconds, and 0 means the 1000 ms
@@ -178,10 +179,14 @@ public final class LaunchActivity extends AdapterActivity {
                 // only once this is true.
                 tracker.started = true;
 
-                BiTimerTask timerTask = new BiTimerTask(tracker);
-                Timer timer = new Timer();
-                // First run after 1000 ms, then every 5000 ms.
-                timer.schedule(timerTask, 1000, 5000);
+                // One timer for the process: an init run again (a recreated activity) keeps the
+                // first, whose start time matches the paused time that the tracker has summed.
+                if (biTimer == null) {
+                    BiTimerTask timerTask = new BiTimerTask(tracker);
+                    biTimer = new Timer();
+                    // First run after 1000 ms, then every 5000 ms.
+                    biTimer.schedule(timerTask, 1000, 5000);
+                }
             } catch (Exception e) {
                 // An exception before started is set leaves it unchanged.
                 NFDebug.LogE("nf_common_bi", "init ".concat(String.valueOf(e.getMessage())));

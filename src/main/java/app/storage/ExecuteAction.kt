@@ -5,7 +5,7 @@ import migration.Migration
 import query.Query
 import sql.SqlConnection
 
-// kind 0 runs the owner's migration; any other kind runs its query and then reads the changed row count.
+// kind 0 runs the owner's migration; any other kind runs its query and then returns the changed row count.
 class ExecuteAction(val owner: Handlers,val params: Params?,val kind: Int): Callback<SqlConnection, Any?> {
     override fun invoke(it: SqlConnection): Any? {
         when(kind) {
@@ -20,7 +20,7 @@ class ExecuteAction(val owner: Handlers,val params: Params?,val kind: Int): Call
             }
             // SQLite's changes() counts rows touched by this connection's latest statement, so it
             // must run right after the step above.
-            it.prepare("SELECT changes()").use { stmt ->
+            return it.prepare("SELECT changes()").use { stmt ->
                 stmt.step()
                 stmt.getLong(0)
 

@@ -75,6 +75,7 @@ public class StartTest {
 
     private BaseAdapter recordingAdapter() {
         return new BaseAdapter() {
+            @Override public void onStart() { adapterCalls.add("start"); }
             @Override public void onPause() { adapterCalls.add("pause"); }
             @Override public void onResume() { adapterCalls.add("resume"); }
             @Override public void onDestroy() { adapterCalls.add("destroy"); }
@@ -106,10 +107,10 @@ public class StartTest {
 
         AppServices.getAdapterManager().addAdapters("nf_google_play_games", recordingAdapter());
         AppServices.getAdapterManager().addAdapters("nf_fcm", AppServices.getAdapterManager().getAdapter("nf_google_play_games"));
-        controller.pause().resume().newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nfgame://a")));
+        controller.pause().stop().restart().resume().newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nfgame://a")));
         AppServices.activityResultHandler().onActivityResult(5, Activity.RESULT_OK, null);
         controller.pause().stop().destroy();
-        assertTrue(adapterCalls.containsAll(List.of("pause", "resume", "intent nfgame://a", "result 5", "destroy")));
+        assertTrue(adapterCalls.containsAll(List.of("pause", "start", "resume", "intent nfgame://a", "result 5", "destroy")));
         assertTrue(AppServices.getAdapterManager().adapters.isEmpty());
     }
 

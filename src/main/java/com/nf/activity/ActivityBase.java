@@ -65,7 +65,7 @@ public class ActivityBase extends ComponentActivity {
         Set<Map.Entry<String, BaseAdapter>> adapterSet = AppServices.adapters().adapterMap.entrySet();
         for (Map.Entry<String, BaseAdapter> adapter : adapterSet) {
             NFDebug.LogD("nf_common", "app onStart ", adapter.getKey());
-            adapter.getValue().onPause();
+            adapter.getValue().onStart();
         }
     }
 

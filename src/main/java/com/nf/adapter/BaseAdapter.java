@@ -13,6 +13,9 @@ public class BaseAdapter extends BaseService {
         return AppServices.launchActivity().getActivity();
     }
 
+    public void onStart() {
+    }
+
     public void onPause() {
     }
 

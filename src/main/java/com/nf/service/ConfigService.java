@@ -56,12 +56,12 @@ public class ConfigService {
     }
 
     /**
-     * Text that isn't a plain decimal int makes Integer.parseInt throw NumberFormatException; only
-     * a null value gives 0.
+     * Text that isn't a plain decimal int makes Integer.parseInt throw NumberFormatException; a
+     * null or empty value (no "Other" section) gives 0.
      */
     public int getOtherStrToInt(String key) {
         String intStr = getOtherString(key);
-        if (intStr != null) {
+        if (!TextUtils.isEmpty(intStr)) {
             int number = Integer.parseInt(intStr);
             return number;
         }

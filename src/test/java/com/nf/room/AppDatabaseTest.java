@@ -141,7 +141,7 @@ public class AppDatabaseTest {
         // The app entry write (SdkActionRunnable 26) updates the row found, by its id.
         found.amount = 1.25;
         found.impressionNum = 4;
-        Query.perform(database, false, true, new ExecuteAction(handlers, found, 1));
+        assertEquals(1L, Query.perform(database, false, true, new ExecuteAction(handlers, found, 1)));
         Params updated = (Params) Query.perform(database, true, false, new TypeKeyQuery(3, "nf_total"));
         assertEquals(found.uid, updated.uid);
         assertEquals(1.25, updated.amount, 0);

@@ -38,6 +38,7 @@ public class ConfigServiceTest {
 
         assertFalse(config.findConfig);
         assertEquals("", config.getOtherString("Platform"));
+        assertEquals(0, config.getOtherStrToInt("lib_shushu_TrackEventType"));
         assertEquals("Platform", config.getParam("Platform"));
     }
 }

@@ -17,7 +17,7 @@ import kd.ThreadTask;
  * call.
  */
 public class NFThreadPool {
-    public static ExecutorService fixedThreadPool;
+    public static volatile ExecutorService fixedThreadPool;
 
     public static ThreadPoolExecutor poolExecutor;
 
@@ -29,19 +29,22 @@ public class NFThreadPool {
      */
     public static void Submit(String content, Runnable runnable) {
         if (fixedThreadPool == null) {
-            if (fixedThreadPool == null) {
-                fixedThreadPool = Executors.newFixedThreadPool(5);//无界队列,会一直在队列中添加任务,最多同时执行5个,其余排队
-            }
-            if (poolExecutor == null) {
-                poolExecutor = new ThreadPoolExecutor(
-                        4,  //核心线程池数量:线程池维护的最少的线程数量。即使线程处于空闲状态，也不会销毁
-                        8,  //最大线程池数量：线程池维护的最大的线程数量
-                        0,                          // 线程池维护线程所允许的空闲时间
-                        TimeUnit.MILLISECONDS,     // 线程池维护线程所允许的空闲时间的单位
-                        new LinkedBlockingQueue<Runnable>(16),//线程池等待的任务数量,相当于池子   VIP排队队列
-                        Executors.defaultThreadFactory(),               // 创建线程的工厂
-                        new ThreadPoolExecutor.AbortPolicy()            // 执行程序饱和策略，这个采用抛出异常的方式
-                );
+            // Two first calls at once make one pool, not two.
+            synchronized (NFThreadPool.class) {
+                if (fixedThreadPool == null) {
+                    fixedThreadPool = Executors.newFixedThreadPool(5);//无界队列,会一直在队列中添加任务,最多同时执行5个,其余排队
+                }
+                if (poolExecutor == null) {
+                    poolExecutor = new ThreadPoolExecutor(
+                            4,  //核心线程池数量:线程池维护的最少的线程数量。即使线程处于空闲状态，也不会销毁
+                            8,  //最大线程池数量：线程池维护的最大的线程数量
+                            0,                          // 线程池维护线程所允许的空闲时间
+                            TimeUnit.MILLISECONDS,     // 线程池维护线程所允许的空闲时间的单位
+                            new LinkedBlockingQueue<Runnable>(16),//线程池等待的任务数量,相当于池子   VIP排队队列
+                            Executors.defaultThreadFactory(),               // 创建线程的工厂
+                            new ThreadPoolExecutor.AbortPolicy()            // 执行程序饱和策略，这个采用抛出异常的方式
+                    );
+                }
             }
         }
         NFDebug.LogD("nf_common", "NFThreadPool Submit thread name is : ", Thread.currentThread().getName(), ",mContent=", content);
