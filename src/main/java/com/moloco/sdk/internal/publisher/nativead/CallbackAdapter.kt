@@ -44,7 +44,7 @@ class CallbackAdapter(receiver: Any?, @JvmField val kind: Int) :
         // ClassCastException here.
         when (kind) {
             0 -> (receiver as GeneralAdClickHandler).handleGeneralAdClick()
-            1 -> (receiver as FullscreenAdState).closed.value = false
+            1 -> (receiver as FullscreenAdState).closed.value = true
             2 -> (receiver as AdCloseController).let { controller ->
                 controller.visible.value = true
                 controller.closeEnabled.value = false

@@ -66,22 +66,6 @@ class NativeAdLoadCoroutine(
             placementId
         ).getOrElse { return Result.failure(it) }
 
-        @Suppress("detekt:MalformedDispatcherAccess")
-        val mainDispatcher = loader.dispatchers.main
-        // Runs the ad-info block on the main dispatcher and waits for it to finish before parsing;
-        // its result is discarded.
-        withContext(
-            mainDispatcher,
-        ) {
-            NativeAdInfoCoroutine(
-                loadCallback,
-                loader,
-                bidResponse,
-                loadStartTime,
-                null
-            ).invoke(null, null)
-        }
-
         val nativeAd = NativeAdLoader.parseNativeAd(
             loader,
             bidResponse.auctionId,
@@ -95,6 +79,23 @@ class NativeAdLoadCoroutine(
             loadCallback,
             loadStartTime
         ).getOrElse { return Result.failure(it) }
+
+        @Suppress("detekt:MalformedDispatcherAccess")
+        val mainDispatcher = loader.dispatchers.main
+        // Runs the ad-info block on the main dispatcher and waits for it to finish; it
+        // reports the load's success, so it runs once the ad is parsed and prepared. Its result is
+        // discarded.
+        withContext(
+            mainDispatcher,
+        ) {
+            NativeAdInfoCoroutine(
+                loadCallback,
+                loader,
+                bidResponse,
+                loadStartTime,
+                null
+            ).invoke(null, null)
+        }
         // Every step succeeded, so the bid, parsed ad and prepared ad are returned together.
         return Result.success(LoadedNativeAd(bidResponse, nativeAd, preparedNativeAd))
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdClickTracker;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdCloseController;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.FullscreenAdState;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.MraidViewAttacher;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.CloseAction;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidSkipControllerImpl;
@@ -32,6 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 public class CallbackAdapterTest {
     @Test
     public void closeSkipAndMraidActionsReachTheirReceivers() {
+        FullscreenAdState state = new FullscreenAdState();
+        new CallbackAdapter(state, 1).invoke();
+        assertTrue(state.getClosed().getValue());
+
         AdCloseController close = new AdCloseController();
         new CallbackAdapter(close, 2).invoke();
         assertTrue(close.getVisible().getValue());

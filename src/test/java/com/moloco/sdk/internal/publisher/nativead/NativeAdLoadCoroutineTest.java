@@ -73,6 +73,6 @@ public class NativeAdLoadCoroutineTest {
     public void failedParseReportsFailureToLoadCallback() throws Exception {
         String result = load(null, "not json");
         assertTrue(result, result.startsWith("Failure("));
-        assertEquals(List.of("success unit 2.5 true", "failed AD_LOAD_FAILED null"), calls);
+        assertEquals(List.of("failed AD_LOAD_FAILED null"), calls);
     }
 }

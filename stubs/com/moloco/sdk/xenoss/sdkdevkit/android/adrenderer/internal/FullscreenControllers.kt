@@ -6,7 +6,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdViewHost
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class FullscreenAdState {
-    val closed = MutableStateFlow(true)
+    val closed = MutableStateFlow(false)
 }
 
 class AdCloseController {

@@ -1,6 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
 import android.app.Activity
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
@@ -86,6 +87,9 @@ fun Activity.renderAdViewModelContent(
         // state.
         Crossfade(adState) { _ ->
             AndroidView(factory = { context ->
+                // The old and new content share the one web view while they fade, and a view has one
+                // parent: the new content takes it from the old.
+                (webView.parent as? ViewGroup)?.removeView(webView)
                 adWebViewRenderer(context, webView, closeDelaySeconds, canClose, onButtonRendered, onClose, webViewOptions, defaultSize, true)
             })
         }
