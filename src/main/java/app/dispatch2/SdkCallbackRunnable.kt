@@ -44,7 +44,7 @@ import com.ironsource.w6_2
 import com.ironsource.wm
 import com.ironsource.x5_2
 import com.ironsource.zj_2
-import com.moloco.sdk.acm.eventprocessing.c_2
+import com.moloco.sdk.acm.eventprocessing.MultiCallback
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityLoadCallback
 import com.moloco.sdk.publisher.MolocoAdError
 import com.monetization.ads.mediation.banner.d_2
@@ -127,7 +127,7 @@ class SdkCallbackRunnable(val primary: Any, val secondary: Any, val tertiary: An
                 val dialog = launchActivity.privacyDialog
                 val activity = launchActivity.getActivity()
                 // The callback is replaced on every call, so only the latest one is kept.
-                dialog.closeListener = c_2(launchActivity, 3)
+                dialog.closeListener = MultiCallback(launchActivity, 3)
                 // Everything below shares one try: an exception from any step, including a failed
                 // cast or a missing view, stops the remaining setup.
                 try {
@@ -182,7 +182,7 @@ class SdkCallbackRunnable(val primary: Any, val secondary: Any, val tertiary: An
                     }
                     (dialog.webView as MyWebView).setScrollBarStyle(33554432)
                     (dialog.webView as MyWebView).setWebViewClient(PrivacyWebViewClient(dialog, 0))
-                    (dialog.webView as MyWebView).setOnScrollChangedCallback(c_2(dialog, 8))
+                    (dialog.webView as MyWebView).setOnScrollChangedCallback(MultiCallback(dialog, 8))
                     ((dialog.container as FrameLayout).findViewById<View>(R.id.btnAccept2) as Button)
                         .setOnClickListener(SelectionClickListener(dialog, 3))
                 } catch (e: Exception) {

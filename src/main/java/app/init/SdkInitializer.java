@@ -322,7 +322,7 @@ public final class SdkInitializer implements LifecycleCallback, ResultCallback {
                 SingularAdapter.setUserAB("A");
                 NFBundle.b("UserAB", "A");
                 singularConfig.withSingularLink(singular.getActivity().getIntent(),
-                        new com.moloco.sdk.acm.eventprocessing.c_2(singular, 6), 10L);
+                        new com.moloco.sdk.acm.eventprocessing.MultiCallback(singular, 6), 10L);
             }
             if (Managers.config().getOtherStrToInt("lib_singular_OAID") == 1) {
                 singularConfig.withOAIDCollection();

@@ -13,11 +13,11 @@ import singular.SingularAdapter;
  * controller), 6 the Singular link handler (target the Singular adapter), 8 the overlay WebView's
  * scroll callback.
  */
-public final class c_2 implements WebViewCloseListener, SingularLinkHandler, MyWebView.OnScrollChangedCallback {
+public final class MultiCallback implements WebViewCloseListener, SingularLinkHandler, MyWebView.OnScrollChangedCallback {
     public final Object target;
     public final int type;
 
-    public c_2(Object target, int type) {
+    public MultiCallback(Object target, int type) {
         this.target = target;
         this.type = type;
     }
