@@ -19,7 +19,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.moloco.sdk.internal.services.u_2;
+import com.moloco.sdk.internal.services.StringHelpers;
 import com.nf.pay.NFPayData;
 import com.nf.service.PushMessageToUnity;
 import com.nf.util.debug.NFDebug;
@@ -140,14 +140,14 @@ public final class GooglePayManager extends BasePayHandler {
         if (result != null) {
             int code = result.getResponseCode();
             String debugMessage = result.getDebugMessage();
-            NFDebug.LogD("nf_google_pay", "Pay operation failed: tag=", u_2.z(stage),
+            NFDebug.LogD("nf_google_pay", "Pay operation failed: tag=", StringHelpers.payStageName(stage),
                 ",responseCode=",
                 NFDebug.LogStr(code),
                 "msg:", debugMessage);
         }else{
             // A null result is logged as code 0, but it is tracked below as -1000 to keep it apart
             // from real response codes.
-            NFDebug.LogD("nf_google_pay", "Pay operation failed: tag=", u_2.z(stage),
+            NFDebug.LogD("nf_google_pay", "Pay operation failed: tag=", StringHelpers.payStageName(stage),
                 ",responseCode=",
                 NFDebug.LogStr(0),
                 "msg:null");

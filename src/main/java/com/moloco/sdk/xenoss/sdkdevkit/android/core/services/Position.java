@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 
-import com.moloco.sdk.internal.services.u_2;
+import com.moloco.sdk.internal.services.StringHelpers;
 
 public final class Position {
     public final float topLeftXDp;
@@ -41,6 +41,6 @@ public final class Position {
         builder.append(this.topLeftXDp);
         builder.append(", topLeftYDp=");
 
-        return u_2.l(builder, this.topLeftYDp, ')');
+        return StringHelpers.appendAndBuild(builder, this.topLeftYDp, ')');
     }
 }

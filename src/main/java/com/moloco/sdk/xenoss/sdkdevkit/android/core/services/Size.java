@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 
-import com.moloco.sdk.internal.services.u_2;
+import com.moloco.sdk.internal.services.StringHelpers;
 
 public final class Size {
     public final float heightDp;
@@ -42,6 +42,6 @@ public final class Size {
         builder.append(this.widthDp);
         builder.append(", heightDp=");
 
-        return u_2.l(builder, this.heightDp, ')');
+        return StringHelpers.appendAndBuild(builder, this.heightDp, ')');
     }
 }
