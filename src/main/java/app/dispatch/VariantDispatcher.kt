@@ -76,7 +76,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.components.ComponentRegistrar
 import com.inmobi.media.wa_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.ShareUtility
 import com.nf.activity.ActivityBase
 import com.nf.util.debug.NFDebug
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener
@@ -563,18 +563,18 @@ class VariantDispatcher(val variant: Int) :
                         request.type = ShareType.IMAGE
                         request.uri = uri
                         request.title = "Share Image"
-                        val mShareUtility = u_2(request)
+                        val mShareUtility = ShareUtility(request)
 
-                        val activity1 = mShareUtility.c as Activity?
+                        val activity1 = mShareUtility.activity as Activity?
                         if (activity1 == null) { NFDebug.LogE("activity is null."); } else {
-                            val shareType = mShareUtility.d as ShareType
+                            val shareType = mShareUtility.type as ShareType
                             if (TextUtils.isEmpty(shareType.mimeType)) {
                                 NFDebug.LogE("Share content type is empty.")
                             } else {
                                 val string: String? = null
                                 val c = ShareType.TEXT == shareType
                                 var shareIntent: Intent? = null
-                                val file = mShareUtility.f
+                                val file = mShareUtility.uri
                                 if (c) {
                                     if (TextUtils.isEmpty(string)) { NFDebug.LogE("Share text context is empty."); return }
                                 } else {
@@ -615,10 +615,10 @@ class VariantDispatcher(val variant: Int) :
                                     else -> { NFDebug.LogE("$shareType is not support share type.") }
                                 }
                                 if (shareIntent == null) { NFDebug.LogE("shareBySystem cancel."); } else {
-                                    if (mShareUtility.e as String? == null) {
-                                        mShareUtility.e = ""
+                                    if (mShareUtility.title as String? == null) {
+                                        mShareUtility.title = ""
                                     }
-                                    val intent = Intent.createChooser(shareIntent, mShareUtility.e as String?)
+                                    val intent = Intent.createChooser(shareIntent, mShareUtility.title as String?)
                                     // If no installed activity handles the chooser intent, nothing
                                     // is started and nothing is logged.
                                     if (intent.resolveActivity(activity1.packageManager) != null) {
