@@ -40,7 +40,7 @@ import w8.g0_2
  * own role's types.
  */
 class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
-    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.c_2, ProductDetailsResponseListener {
+    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererLoadListener, ProductDetailsResponseListener {
     @JvmField
     var delegate: Any? = null
     @JvmField
@@ -69,13 +69,13 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
     override fun a_6(): Double? = context as Double?
 
     override fun a() {
-        (delegate as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.c_2?)?.a()
+        (delegate as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererLoadListener?)?.a()
     }
 
     override fun b(): String? = delegate as String?
 
     override fun b(internalError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2) {
-        (delegate as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.c_2?)?.b(internalError)
+        (delegate as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererLoadListener?)?.b(internalError)
     }
 
     /**
@@ -136,7 +136,7 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
         } else {
             b0_2.`$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$o_2`[creativeType.ordinal]
         }
-        val listener = delegate as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.c_2?
+        val listener = delegate as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererLoadListener?
         when (caseIndex) {
             -1 -> {
                 MolocoLogger.error("AggregatedFullscreenAd", "creativeType is null")

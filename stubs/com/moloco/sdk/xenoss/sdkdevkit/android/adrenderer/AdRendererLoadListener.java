@@ -1,9 +1,9 @@
-// Stand-in: the Moloco ad renderer's load listener under an obfuscated name.
+// Stand-in: the Moloco ad renderer's load listener.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2;
 
-public interface c_2 {
+public interface AdRendererLoadListener {
     void a();
 
     void b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2 internalError);
