@@ -74,7 +74,7 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
 
     override fun b(): String? = delegate as String?
 
-    override fun b(internalError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2) {
+    override fun b(internalError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.InternalAdError) {
         (delegate as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererLoadListener?)?.b(internalError)
     }
 
@@ -128,7 +128,7 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
      * Each known creative type maps to its own timeout error. A null type is only logged, and any
      * other case index does nothing.
      */
-    override fun d(error: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2) {
+    override fun d(error: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.FullscreenAdLoadError) {
         val creativeType = (context as j0_2).g
         // Case numbers come from the switch map over the creative type's ordinal
         val caseIndex: Int = if (creativeType == null) {
@@ -143,15 +143,15 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
             }
 
             1 -> {
-                listener?.d(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2.VAST_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
+                listener?.d(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.FullscreenAdLoadError.VAST_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
             }
 
             2 -> {
-                listener?.d(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2.MRAID_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
+                listener?.d(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.FullscreenAdLoadError.MRAID_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
             }
 
             3 -> {
-                listener?.d(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2.STATIC_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
+                listener?.d(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.FullscreenAdLoadError.STATIC_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
             }
         }
     }

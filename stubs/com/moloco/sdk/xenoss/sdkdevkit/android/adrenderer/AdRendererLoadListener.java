@@ -1,12 +1,12 @@
 // Stand-in: the Moloco ad renderer's load listener.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.FullscreenAdLoadError;
 
 public interface AdRendererLoadListener {
     void a();
 
-    void b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2 internalError);
+    void b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.InternalAdError internalError);
 
-    void d(a_2 error);
+    void d(FullscreenAdLoadError error);
 }

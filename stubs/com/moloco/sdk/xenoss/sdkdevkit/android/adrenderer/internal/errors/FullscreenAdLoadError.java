@@ -1,7 +1,7 @@
-// Stand-in: the Moloco ad renderer's fullscreen load errors under an obfuscated name.
+// Stand-in: the Moloco ad renderer's fullscreen load errors.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors;
 
-public enum a_2 {
+public enum FullscreenAdLoadError {
     VAST_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR,
     MRAID_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR,
     STATIC_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR
