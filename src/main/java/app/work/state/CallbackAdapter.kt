@@ -13,8 +13,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.b0_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.j0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.CreativeTypeWhenMappings
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AggregatedFullscreenAd
 import com.nf.pay.NFPayData
 import com.nf.pay.NFPayList
 import com.nf.service.PushMessageToUnity
@@ -129,12 +129,12 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
      * other case index does nothing.
      */
     override fun d(error: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.FullscreenAdLoadError) {
-        val creativeType = (context as j0_2).g
+        val creativeType = (context as AggregatedFullscreenAd).g
         // Case numbers come from the switch map over the creative type's ordinal
         val caseIndex: Int = if (creativeType == null) {
             -1
         } else {
-            b0_2.`$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$o_2`[creativeType.ordinal]
+            CreativeTypeWhenMappings.`$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$CreativeType`[creativeType.ordinal]
         }
         val listener = delegate as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererLoadListener?
         when (caseIndex) {
