@@ -14,8 +14,8 @@ import androidx.emoji2.text.y_2
 import cn.thinkingdata.analytics.TDWebAppInterface
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.i1_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.c0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdRegistry
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidController
 
 import java.util.ArrayList
 
@@ -33,7 +33,7 @@ import z3.z0_2
  * another role fails with a ClassCastException.
  */
 class SystemIdInfoDaoImpl : k.b_2, cn.thinkingdata.analytics.q_2,
-    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.q_2 {
+    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd {
     @JvmField
     var context: Any? = null
     @JvmField
@@ -175,10 +175,10 @@ class SystemIdInfoDaoImpl : k.b_2, cn.thinkingdata.analytics.q_2,
     override fun destroy() {
         val adId = this.delegate as Int?
         if (adId != null) {
-            i1_2.a.remove(adId)
+            AdRegistry.a.remove(adId)
         }
 
-        ((this.context as h0_2).b as c0_2?)?.destroy()
+        ((this.context as h0_2).b as MraidController?)?.destroy()
         (this.context as h0_2).b = null
 
         ((this.wrappers as h0_2).b as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d_2?)?.destroy()
