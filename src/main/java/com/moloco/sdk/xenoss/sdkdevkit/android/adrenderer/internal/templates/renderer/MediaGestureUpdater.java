@@ -38,7 +38,7 @@ public final class MediaGestureUpdater extends zh.i_2 implements gi.p_2 {
         h5.f_2.S0(id);
         final WebSettings webViewSettings = this.webView.getSettings();
         // Modes other than the first two keep the current setting
-        final boolean userGesture = switch (g_2.$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$templates$renderer$events$handlers$k_2[this.mode.ordinal()]) {
+        final boolean userGesture = switch (MediaGestureModeWhenMappings.$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$templates$renderer$events$handlers$MediaGestureMode[this.mode.ordinal()]) {
             // The first case requires a tap before media plays. The second lets media autoplay,
             // which is what the constructor sets.
             case 1 -> true;
