@@ -140,13 +140,13 @@ class DeferredComputation(
             }
             7 -> {
                 val view = context as View
-                val tracker = parameter as com.moloco.sdk.internal.g_2
+                val tracker = parameter as com.moloco.sdk.internal.ViewTracker
                 // Tracking starts now only when attached; otherwise an attach-state listener is
                 // added instead.
                 if (view.isAttachedToWindow) {
-                    com.moloco.sdk.internal.g_2.a(tracker, view)
+                    com.moloco.sdk.internal.ViewTracker.a(tracker, view)
                 } else {
-                    view.addOnAttachStateChangeListener(com.moloco.sdk.internal.f_2(view, tracker, view))
+                    view.addOnAttachStateChangeListener(com.moloco.sdk.internal.AttachTrackingListener(view, tracker, view))
                 }
                 return result
             }

@@ -1,13 +1,13 @@
-// Stand-in: a Moloco attach listener (obfuscated): starts tracking once the view is attached.
+// Stand-in: a Moloco attach listener: starts tracking once the view is attached.
 package com.moloco.sdk.internal;
 
 import android.view.View;
 
-public final class f_2 implements View.OnAttachStateChangeListener {
+public final class AttachTrackingListener implements View.OnAttachStateChangeListener {
     private final View view;
-    private final g_2 tracker;
+    private final ViewTracker tracker;
 
-    public f_2(View view, g_2 tracker, View source) {
+    public AttachTrackingListener(View view, ViewTracker tracker, View source) {
         this.view = view;
         this.tracker = tracker;
     }
@@ -15,7 +15,7 @@ public final class f_2 implements View.OnAttachStateChangeListener {
     @Override
     public void onViewAttachedToWindow(View v) {
         view.removeOnAttachStateChangeListener(this);
-        g_2.a(tracker, view);
+        ViewTracker.a(tracker, view);
     }
 
     @Override
