@@ -164,9 +164,9 @@ class DeferredComputation(
             }
             11 -> {
                 val assetLoader = context as String
-                val templateInfo = parameter as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.c_2
+                val templateInfo = parameter as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.TemplateInfo
 
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader.b_2(
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader.TemplateLoader(
                     assetLoader,
                     templateInfo.b,
                     templateInfo.d

@@ -1,12 +1,12 @@
-// Stand-in: Moloco's template loader (obfuscated): an asset name and the template parts.
+// Stand-in: Moloco's template loader: an asset name and the template parts.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader;
 
-public class b_2 {
+public class TemplateLoader {
     public final String asset;
     public final Object b;
     public final Object d;
 
-    public b_2(String asset, Object b, Object d) {
+    public TemplateLoader(String asset, Object b, Object d) {
         this.asset = asset;
         this.b = b;
         this.d = d;
