@@ -3,7 +3,7 @@ package app.dispatch2
 import android.view.View
 import com.inmobi.media.D7
 import com.inmobi.media.d8_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.b_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ClickableAdView
 import com.yandex.div.core.view2.BindingContext
 import com.yandex.div.core.view2.divs.DivActionBinder
 import com.yandex.div.json.expressions.Expression
@@ -16,9 +16,9 @@ class ClickDispatcher(val kind: Int, val primary: Any, val secondary: Any) : Vie
         when (kind) {
             0 -> d8_2.a(primary as d8_2, secondary as D7, view)
             1 -> {
-                val adView = primary as b_2
+                val adView = primary as ClickableAdView
                 val url = secondary as String
-                b_2.e
+                ClickableAdView.e
                 adView.b.a(url)
             }
             else -> DivActionBinder.f(primary as Expression, secondary as BindingContext, view)

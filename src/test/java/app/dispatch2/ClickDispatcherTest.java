@@ -6,7 +6,7 @@ import android.view.View;
 import com.inmobi.media.D7;
 import com.inmobi.media.S9;
 import com.inmobi.media.d8_2;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.b_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ClickableAdView;
 import com.yandex.div.core.view2.BindingContext;
 import com.yandex.div.core.view2.divs.DivActionBinder;
 import com.yandex.div.json.expressions.Expression;
@@ -27,7 +27,7 @@ public class ClickDispatcherTest {
         assertSame(view, controller.lastClicked);
         assertEquals(1, target.clicks);
 
-        b_2 adView = new b_2();
+        ClickableAdView adView = new ClickableAdView();
         new ClickDispatcher(1, adView, "https://example.com").onClick(view);
         assertEquals("https://example.com", adView.b.opened.get(0));
 

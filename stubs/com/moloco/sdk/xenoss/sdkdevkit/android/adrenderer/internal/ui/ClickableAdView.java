@@ -1,10 +1,10 @@
-// Stand-in: a Moloco ad view (obfuscated) with its URL click handler.
+// Stand-in: a Moloco ad view with its URL click handler.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 {
+public class ClickableAdView {
     public static final Object e = new Object();
 
     public final UrlHandler b = new UrlHandler();
