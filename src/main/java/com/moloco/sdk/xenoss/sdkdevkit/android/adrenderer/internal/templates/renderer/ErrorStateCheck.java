@@ -15,21 +15,21 @@ public final class ErrorStateCheck extends zh.i_2 implements gi.p_2 {
     }
 
     @Override
-    public final Object invoke(Object renderErrorArray, Object typeArgument) {
-        return ((ErrorStateCheck) create((th.j_2) renderErrorArray, (kotlin.coroutines.Continuation) typeArgument)).invokeSuspend(y_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((ErrorStateCheck) create((th.j_2) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object resultCity, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         ErrorStateCheck errorStateCheck = new ErrorStateCheck(2, completion);
-        errorStateCheck.input = resultCity;
+        errorStateCheck.input = value;
         return errorStateCheck;
     }
 
     @Override
-    public final Object invokeSuspend(Object id) {
+    public final Object invokeSuspend(Object result) {
         yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
-        h5.f_2.S0(id);
+        h5.f_2.S0(result);
         th.j_2 pair = (th.j_2) this.input;
         // pair.b must be a non-null Boolean. A false flag with a null error type is the only case
         // that gives false.

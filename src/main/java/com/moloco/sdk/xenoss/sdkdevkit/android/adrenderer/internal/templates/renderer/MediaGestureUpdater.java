@@ -23,19 +23,19 @@ public final class MediaGestureUpdater extends zh.i_2 implements gi.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object activityId, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new MediaGestureUpdater(this.webView, this.mode, completion);
     }
 
     @Override
-    public final Object invoke(Object roleSetWithDefaultPlatform, Object item) {
-        return ((MediaGestureUpdater) create((CoroutineScope) roleSetWithDefaultPlatform, (kotlin.coroutines.Continuation) item)).invokeSuspend(y_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((MediaGestureUpdater) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object id) {
+    public final Object invokeSuspend(Object result) {
         yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
-        h5.f_2.S0(id);
+        h5.f_2.S0(result);
         final WebSettings webViewSettings = this.webView.getSettings();
         // Modes other than the first two keep the current setting
         final boolean userGesture = switch (MediaGestureModeWhenMappings.$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$templates$renderer$events$handlers$MediaGestureMode[this.mode.ordinal()]) {

@@ -18,8 +18,8 @@ public final class SuspendCallWrapper extends zh.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object id) {
-        this.result = id;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit is set in label, then outer.b is re-entered with a null first argument and
         // this object.
         this.label |= Integer.MIN_VALUE;

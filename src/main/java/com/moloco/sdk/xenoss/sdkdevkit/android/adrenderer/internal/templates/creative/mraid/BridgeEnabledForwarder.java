@@ -20,23 +20,23 @@ public final class BridgeEnabledForwarder extends zh.i_2 implements gi.p_2 {
     }
 
     @Override
-    public final Object invoke(Object actionClass, Object typeArgument) {
+    public final Object invoke(Object value, Object completion) {
         // The first argument must be a Boolean. Anything else fails the cast before the bridge is
         // touched.
-        return ((BridgeEnabledForwarder) create(((Boolean) actionClass).booleanValue(), (kotlin.coroutines.Continuation) typeArgument)).invokeSuspend(y_2.a);
+        return ((BridgeEnabledForwarder) create(((Boolean) value).booleanValue(), (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object resultCity, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         BridgeEnabledForwarder bridgeEnabledForwarder = new BridgeEnabledForwarder(this.host, completion);
-        bridgeEnabledForwarder.enabled = ((Boolean) resultCity).booleanValue();
+        bridgeEnabledForwarder.enabled = ((Boolean) value).booleanValue();
         return bridgeEnabledForwarder;
     }
 
     @Override
-    public final Object invokeSuspend(Object id) {
+    public final Object invokeSuspend(Object result) {
         yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
-        h5.f_2.S0(id);
+        h5.f_2.S0(result);
         boolean isEnabled = this.enabled;
         ((WebViewBridge) this.host.f).setEnabled(isEnabled);
         return y_2.a;

@@ -21,24 +21,24 @@ public final class BridgeEventForwarder extends zh.i_2 implements gi.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object activityId, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         BridgeEventForwarder bridgeEventForwarder = new BridgeEventForwarder(this.host, completion);
         // The event is stored unchecked and cast only when the block runs.
-        bridgeEventForwarder.event = activityId;
+        bridgeEventForwarder.event = value;
         return bridgeEventForwarder;
     }
 
     @Override // gi.p_2
-    public final Object invoke(Object roleSetWithDefaultPlatform, Object item) {
+    public final Object invoke(Object value, Object completion) {
         // The first argument must be an MraidEvent. Any other type throws ClassCastException
         // before anything is sent.
-        return ((BridgeEventForwarder) create((MraidEvent) roleSetWithDefaultPlatform, (kotlin.coroutines.Continuation) item)).invokeSuspend(y_2.a);
+        return ((BridgeEventForwarder) create((MraidEvent) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object id) {
+    public final Object invokeSuspend(Object result) {
         yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
-        h5.f_2.S0(id);
+        h5.f_2.S0(result);
         MraidEvent it = (MraidEvent) this.event;
         WebViewBridge host = (WebViewBridge) this.host.f;
         host.sendEvent(it.data);

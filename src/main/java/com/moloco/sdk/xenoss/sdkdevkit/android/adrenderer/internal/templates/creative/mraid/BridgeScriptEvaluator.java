@@ -21,19 +21,19 @@ public final class BridgeScriptEvaluator extends zh.i_2 implements gi.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object activityId, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new BridgeScriptEvaluator(this.bridge, this.script, completion);
     }
 
     @Override // gi.p_2
-    public final Object invoke(Object roleSetWithDefaultPlatform, Object item) {
-        return ((BridgeScriptEvaluator) create((CoroutineScope) roleSetWithDefaultPlatform, (kotlin.coroutines.Continuation) item)).invokeSuspend(y_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((BridgeScriptEvaluator) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object id) {
+    public final Object invokeSuspend(Object result) {
         yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
-        h5.f_2.S0(id);
+        h5.f_2.S0(result);
         // The script text is appended unchanged. Like any WebView call, this must run on the
         // thread that owns the view.
         this.bridge.webView.loadUrl("javascript:" + this.script);

@@ -21,19 +21,19 @@ public final class TransportSender extends zh.i_2 implements gi.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object activityId, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new TransportSender(this.source, this.message, completion);
     }
 
     @Override // gi.p_2
-    public final Object invoke(Object roleSetWithDefaultPlatform, Object item) {
-        return ((TransportSender) create((CoroutineScope) roleSetWithDefaultPlatform, (kotlin.coroutines.Continuation) item)).invokeSuspend(y_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((TransportSender) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object id) {
+    public final Object invokeSuspend(Object result) {
         yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
-        h5.f_2.S0(id);
+        h5.f_2.S0(result);
         ((PersistentTransportImpl) this.source.transport).send(this.message);
         return y_2.a;
     }
