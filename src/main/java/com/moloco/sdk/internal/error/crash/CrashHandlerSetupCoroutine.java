@@ -32,10 +32,10 @@ public final class CrashHandlerSetupCoroutine extends i_2 implements p_2 {
     public final CrashHandler crashHandler;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invoke runs on a fresh copy made by create, so this instance's own state is never
         // reused between runs.
-        return ((CrashHandlerSetupCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(y_2.a);
+        return ((CrashHandlerSetupCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override

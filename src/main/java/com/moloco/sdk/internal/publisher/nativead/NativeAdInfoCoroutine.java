@@ -42,8 +42,8 @@ public final class NativeAdInfoCoroutine extends zh.i_2 implements gi.p_2 {
     public final com.moloco.sdk.internal.ortb.model.Bid adPayload;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((NativeAdInfoCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(y_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NativeAdInfoCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override

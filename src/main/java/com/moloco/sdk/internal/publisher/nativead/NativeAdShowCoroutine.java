@@ -33,8 +33,8 @@ public final class NativeAdShowCoroutine extends zh.i_2 implements gi.p_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((NativeAdShowCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(y_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NativeAdShowCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override
