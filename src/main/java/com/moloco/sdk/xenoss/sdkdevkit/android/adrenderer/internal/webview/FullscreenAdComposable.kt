@@ -25,9 +25,9 @@ internal class FullscreenAdComposable(
     val changedFlags: Int
 ) : Function2<Composer, Int, Unit> {
     /**
-     * p2 is ignored, so only the stored flags reach renderAdWebViewContent.
+     * changed is ignored, so only the stored flags reach renderAdWebViewContent.
      */
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { activity.renderAdWebViewContent(
             webView,
             viewId,
@@ -36,6 +36,6 @@ internal class FullscreenAdComposable(
             factory,
             adFactory,
         ) }
-        (content as (Composer, Int) -> Unit)(p1, 1 or changedFlags)
+        (content as (Composer, Int) -> Unit)(composer, 1 or changedFlags)
     }
 }

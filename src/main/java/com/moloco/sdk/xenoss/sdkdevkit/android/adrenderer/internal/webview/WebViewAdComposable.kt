@@ -31,9 +31,9 @@ internal class WebViewAdComposable(
 ) : Function2<Any?, Any?, Unit> {
     /**
      * The second argument is ignored. The stored changedFlags get their lowest bit set before
-     * being passed on; a null modifier takes the default. p1 must be a Composer or the cast throws.
+     * being passed on; a null modifier takes the default. composer must be a Composer or the cast throws.
      */
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(composer: Any?, changed: Any?) {
         val content: @Composable () -> Unit = { renderWebViewWithPrivacyLink(
             webView,
             viewId,
@@ -47,6 +47,6 @@ internal class WebViewAdComposable(
             Dp(alpha),
             showsCloseButton,
         ) }
-        (content as (Composer, Int) -> Unit)(p1 as Composer, 1 or changedFlags)
+        (content as (Composer, Int) -> Unit)(composer as Composer, 1 or changedFlags)
     }
 }

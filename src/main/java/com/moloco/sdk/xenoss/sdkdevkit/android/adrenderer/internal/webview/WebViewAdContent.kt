@@ -107,7 +107,7 @@ internal class WebViewAdContent(
         }
     }
     
-    override fun invoke(p1: Composer, p2: Int) {
-        renderContent(p1, p2)
+    override fun invoke(composer: Composer, changed: Int) {
+        renderContent(composer, changed)
     }
 }
