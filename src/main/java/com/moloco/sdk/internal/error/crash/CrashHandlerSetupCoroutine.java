@@ -40,7 +40,6 @@ public final class CrashHandlerSetupCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
         f_2.S0(result);
         Thread.UncaughtExceptionHandler previous = crashHandler.previousHandler;
         // Acts only while previousHandler is null. Once a non-null default has been captured,

@@ -48,7 +48,6 @@ public final class NativeAdInfoCoroutine extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
         h5.f_2.S0(result);
         // The ad unit is read from owner when this runs, not at construction. The bid price is
         // boxed as a Float for createAdInfo.

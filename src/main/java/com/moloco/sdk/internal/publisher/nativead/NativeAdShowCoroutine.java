@@ -39,7 +39,6 @@ public final class NativeAdShowCoroutine extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
         h5.f_2.S0(result);
         ((AdLoadErrorListener) publisherCallback).onAdLoadFailed(adRequest, adMarkup);
         return y_2.a;

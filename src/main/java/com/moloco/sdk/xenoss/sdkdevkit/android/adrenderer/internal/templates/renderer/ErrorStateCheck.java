@@ -28,7 +28,6 @@ public final class ErrorStateCheck extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
         h5.f_2.S0(result);
         th.j_2 pair = (th.j_2) this.input;
         // pair.b must be a non-null Boolean. A false flag with a null error type is the only case

@@ -34,7 +34,6 @@ public final class MediaGestureUpdater extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
         h5.f_2.S0(result);
         final WebSettings webViewSettings = this.webView.getSettings();
         // Modes other than the first two keep the current setting

@@ -35,7 +35,6 @@ public final class BridgeEnabledForwarder extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
         h5.f_2.S0(result);
         boolean isEnabled = this.enabled;
         ((WebViewBridge) this.host.f).setEnabled(isEnabled);

@@ -37,7 +37,6 @@ public final class BridgeEventForwarder extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
         h5.f_2.S0(result);
         MraidEvent it = (MraidEvent) this.event;
         WebViewBridge host = (WebViewBridge) this.host.f;

@@ -32,7 +32,6 @@ public final class BridgeScriptEvaluator extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
         h5.f_2.S0(result);
         // The script text is appended unchanged. Like any WebView call, this must run on the
         // thread that owns the view.

@@ -32,7 +32,6 @@ public final class TransportSender extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yh.a_2 coroutineSuspended = yh.a_2.COROUTINE_SUSPENDED;
         h5.f_2.S0(result);
         ((PersistentTransportImpl) this.source.transport).send(this.message);
         return y_2.a;
