@@ -26,8 +26,7 @@ public final class HttpRequestContinuation extends zh.c_2 {
         if (outcome == yh.a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        l_2 stateMachine = new l_2(outcome);
-        return stateMachine;
+        return new l_2(outcome);
     }
 
     public final AcmHttpClient owner;

@@ -23,8 +23,7 @@ public final class HttpResponseContinuation extends zh.c_2 {
         if (response == yh.a_2.COROUTINE_SUSPENDED) {
             return response;
         }
-        l_2 wrapped = new l_2(response);
-        return wrapped;
+        return new l_2(response);
     }
 
     public final AcmHttpClient client;

@@ -25,8 +25,7 @@ public final class CrashHandlerSetupCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        CrashHandlerSetupCoroutine crashHandlerSetupCoroutine = new CrashHandlerSetupCoroutine(crashHandler, completion);
-        return crashHandlerSetupCoroutine;
+        return new CrashHandlerSetupCoroutine(crashHandler, completion);
     }
 
     public final CrashHandler crashHandler;

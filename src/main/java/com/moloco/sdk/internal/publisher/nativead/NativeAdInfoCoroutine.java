@@ -32,8 +32,7 @@ public final class NativeAdInfoCoroutine extends zh.i_2 implements gi.p_2 {
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // create passes the same timestamp, so a rerun reports the original start time, not a new
         // one.
-        NativeAdInfoCoroutine nativeAdInfoCoroutine = new NativeAdInfoCoroutine(publisherCallback, owner, adPayload, this.adTimestamp, completion);
-        return nativeAdInfoCoroutine;
+        return new NativeAdInfoCoroutine(publisherCallback, owner, adPayload, this.adTimestamp, completion);
     }
 
     public final AdLoadCallback publisherCallback;

@@ -23,8 +23,7 @@ public final class NativeAdMarkupContinuation extends zh.c_2 {
         if (outcome == yh.a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        th.l_2 wrapped = new th.l_2(outcome);
-        return wrapped;
+        return new th.l_2(outcome);
     }
 
     public final NativeAdLoader owner;

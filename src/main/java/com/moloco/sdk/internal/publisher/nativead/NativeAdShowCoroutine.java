@@ -28,8 +28,7 @@ public final class NativeAdShowCoroutine extends zh.i_2 implements gi.p_2 {
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // create copies all three captured values, so every run reports the same error and markup.
-        NativeAdShowCoroutine nativeAdShowCoroutine = new NativeAdShowCoroutine(publisherCallback, adRequest, adMarkup, completion);
-        return nativeAdShowCoroutine;
+        return new NativeAdShowCoroutine(publisherCallback, adRequest, adMarkup, completion);
     }
 
     @Override
