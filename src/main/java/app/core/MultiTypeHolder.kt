@@ -23,7 +23,7 @@ import cn.thinkingdata.analytics.ThinkingAnalyticsSDK
 import cn.thinkingdata.analytics.q_2
 import com.google.android.exoplayer2.source.UnrecognizedInputFormatException
 import com.google.firebase.encoders.EncodingException
-import com.moloco.sdk.internal.services.w_2
+import com.moloco.sdk.internal.services.TimeProviderService
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.d_2
 import com.nf.room.AppDatabase
 import d2.f_2
@@ -124,7 +124,7 @@ class MultiTypeHolder  : g_2, q_2{
         obj3 = "MediaCacheLocationProviderImpl"
     }
 
-    constructor(timeProviderService: w_2, httpClient: d_2) {
+    constructor(timeProviderService: TimeProviderService, httpClient: d_2) {
         type = 13
         obj1 = timeProviderService
         obj2 = httpClient

@@ -21,7 +21,7 @@ interface DeviceInfo {
 
 interface AppLifecycle
 
-interface SdkServices : w_2
+interface SdkServices : TimeProviderService
 
 interface SdkService
 

@@ -1,0 +1,5 @@
+// Stand-in: Moloco's time provider service.
+package com.moloco.sdk.internal.services;
+
+public interface TimeProviderService {
+}
