@@ -12,6 +12,6 @@ public final class EventHandlerSet {
 
     public EventHandlerSet(Set set) {
         this.handlers = set;
-        this.derived = io.ktor.utils.io.o_2.w0(new com.moloco.sdk.internal.e_2(this, 11));
+        this.derived = io.ktor.utils.io.o_2.w0(new com.moloco.sdk.internal.EventHandlerListProvider(this, 11));
     }
 }

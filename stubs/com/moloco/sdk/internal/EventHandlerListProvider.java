@@ -7,11 +7,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-public final class e_2 implements Function0<Object> {
+public final class EventHandlerListProvider implements Function0<Object> {
     private final Object owner;
     private final int kind;
 
-    public e_2(Object owner, int kind) {
+    public EventHandlerListProvider(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
