@@ -275,7 +275,7 @@ class DeferredComputation(
                     serialName,
                     fj.m_2.d,
                     emptyArray<SerialDescriptor>(),
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2(handler, 25)
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.EnumDescriptorBuilder(handler, 25)
                 )
             }
             17 -> {

@@ -1,4 +1,4 @@
-// Stand-in: a merged enum-descriptor builder lambda (obfuscated, in a Moloco package).
+// Stand-in: a merged enum-descriptor builder lambda (in a Moloco package).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
 import java.util.Collections;
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-public final class e_2 implements Function1<ClassSerialDescriptorBuilder, Unit> {
+public final class EnumDescriptorBuilder implements Function1<ClassSerialDescriptorBuilder, Unit> {
     private final hj.b0_2 handler;
 
-    public e_2(hj.b0_2 handler, int kind) {
+    public EnumDescriptorBuilder(hj.b0_2 handler, int kind) {
         this.handler = handler;
     }
 
