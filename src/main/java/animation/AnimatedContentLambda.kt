@@ -182,7 +182,7 @@ class AnimatedContentLambda private constructor(
                 val onClick = action as Function0<Unit>
                 // The same onClick is passed for all three handlers, so each of them triggers it.
                 val clickHandlers =
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s_2(
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ClickHandlers(
                         onClick, onClick, onClick
                     )
                 val composerImpl = composer as e0.d0_2
