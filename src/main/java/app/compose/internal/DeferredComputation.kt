@@ -178,7 +178,7 @@ class DeferredComputation(
             }
             13 -> {
                 context as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.f0_2
-                val dynamicConfig = parameter as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m_2?
+                val dynamicConfig = parameter as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.DynamicConfig?
 
                 val preloadFileUrls = ArrayList<Any?>()
                 val bannersForTracking = ArrayList<Any?>()
@@ -198,7 +198,7 @@ class DeferredComputation(
 
                             // Only items without a value in d (null or blank) are used.
                             for (item in items) {
-                                val itemValue = (item as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.k_2).d
+                                val itemValue = (item as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Icon).d
                                 if (itemValue == null || si.l_2.O1(itemValue)) {
                                     matchingItems.add(item)
                                 }
@@ -208,7 +208,7 @@ class DeferredComputation(
                             // lists and this group's tracker list, l_2 only this group's icon
                             // list, other types nothing.
                             for (icon in matchingItems) {
-                                val resource = (icon as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.k_2).e
+                                val resource = (icon as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Icon).e
                                 if (resource is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.m_2) {
                                     val iconClick = resource.a
                                     uh.s_2.B2(iconClick.d, preloadFileUrls)

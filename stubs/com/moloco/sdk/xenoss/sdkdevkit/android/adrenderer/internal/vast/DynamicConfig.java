@@ -1,12 +1,12 @@
-// Stand-in: Moloco's VAST dynamic config (obfuscated): c holds the icon groups.
+// Stand-in: Moloco's VAST dynamic config: c holds the icon groups.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
 import java.util.List;
 
-public class m_2 {
+public class DynamicConfig {
     public final List<List<?>> c;
 
-    public m_2(List<List<?>> c) {
+    public DynamicConfig(List<List<?>> c) {
         this.c = c;
     }
 }
