@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.applovin.impl.sdk.y_2;
 import com.nf.activity.ActivityLifecycleObserver;
@@ -231,7 +231,7 @@ public final class LaunchActivity extends AdapterActivity {
             AppServices.getHandlerManager().sendMessageDelayed(6401, 1000);
         }
 
-        j0_2.j.g.addObserver(new ActivityLifecycleObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ActivityLifecycleObserver());
         // Handled after all scheduling above. The activity argument is held strongly for this
         // call.
         handleIntent(getActivity().getIntent());
