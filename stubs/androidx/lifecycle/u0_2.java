@@ -2,6 +2,6 @@
 package androidx.lifecycle;
 
 public final class u0_2 {
-    public static void a(a1_2 viewModel, Object registry, o_2 lifecycle) {
+    public static void a(a1_2 viewModel, Object registry, Lifecycle lifecycle) {
     }
 }

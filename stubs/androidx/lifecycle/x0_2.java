@@ -2,6 +2,6 @@
 package androidx.lifecycle;
 
 public class x0_2 extends f1_2 {
-    public o_2 d;
+    public Lifecycle d;
     public Object e;
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.f1_2
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.h1_2
 import androidx.lifecycle.i_2
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.u0_2
 import androidx.lifecycle.x0_2
 import app.collect.ValueFactory
@@ -291,7 +291,7 @@ class MultiTypeHolder  : g_2, q_2{
             if (requeryFactory != null) {
                 viewModel!!
                 val savedStateFactory = requeryFactory as x0_2
-                val lifecycle: o_2? = savedStateFactory.d
+                val lifecycle: Lifecycle? = savedStateFactory.d
                 if (lifecycle != null) {
                     val registry = savedStateFactory.e
                     // Runs only when d is set, and assumes e is then set too.

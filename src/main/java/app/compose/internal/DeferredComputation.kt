@@ -159,7 +159,7 @@ class DeferredComputation(
                 return result
             }
             10 -> {
-                (context as androidx.lifecycle.o_2).removeObserver(parameter as androidx.lifecycle.s_2)
+                (context as androidx.lifecycle.Lifecycle).removeObserver(parameter as androidx.lifecycle.LifecycleObserver)
                 return result
             }
             11 -> {

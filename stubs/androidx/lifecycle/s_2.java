@@ -1,5 +1,0 @@
-// Stand-in: AndroidX LifecycleObserver under its obfuscated name.
-package androidx.lifecycle;
-
-public interface s_2 extends LifecycleObserver {
-}
