@@ -1,6 +1,6 @@
 package remoteconfig;
 
-import androidx.emoji2.text.x_2;
+import androidx.emoji2.text.RemoteConfigSettings;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +19,7 @@ public final class ConfigTask implements Callable<Object> {
     @Override
     public Object call() {
         if (type == 0) {
-            config.setConfigSettings((x_2) value);
+            config.setConfigSettings((RemoteConfigSettings) value);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package remoteconfig;
 
-import androidx.emoji2.text.x_2;
+import androidx.emoji2.text.RemoteConfigSettings;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,9 +13,9 @@ public class RemoteConfig {
     public final Map<String, String> fetched = new HashMap<>();
     public final Map<String, String> active = new HashMap<>();
     public final Map<String, String> defaults = new HashMap<>();
-    public volatile x_2 settings;
+    public volatile RemoteConfigSettings settings;
 
-    public void setConfigSettings(x_2 settings) {
+    public void setConfigSettings(RemoteConfigSettings settings) {
         this.settings = settings;
     }
 

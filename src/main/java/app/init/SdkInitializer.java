@@ -6,7 +6,7 @@ import ads.FirebaseTaskListener;
 
 import android.content.pm.ApplicationInfo;
 
-import androidx.emoji2.text.x_2;
+import androidx.emoji2.text.RemoteConfigSettings;
 
 import app.billing.GooglePayManager;
 import app.utils.AppComponents;
@@ -238,10 +238,10 @@ public final class SdkInitializer implements LifecycleCallback, ResultCallback {
         try {
             boolean fetchToken = AppUtils.getBool(R.bool.lib_firebase_config_token);
             firebase.remoteConfig = ((ConfigComponent) AppComponents.getInstance().get(ConfigComponent.class)).getDefault();
-            x_2 settingsBuilder = new x_2(5);
-            // In debug builds, field b is set to 10 before it is copied into the settings.
+            RemoteConfigSettings settingsBuilder = new RemoteConfigSettings(5);
+            // In debug builds, the minimum fetch interval is set to 10 before it is copied into the settings.
             if (NFDebug.IsDebug()) {
-                settingsBuilder.b = 10L;
+                settingsBuilder.minimumFetchIntervalInSeconds = 10L;
             }
             long timeout = firebase.fetchTimeout;
             // A negative timeout throws here; the catch below then skips the settings, activation,
@@ -250,10 +250,10 @@ public final class SdkInitializer implements LifecycleCallback, ResultCallback {
                 throw new IllegalArgumentException(String.format("Fetch connection timeout has to be a non-negative number. %d is an invalid argument",
                         Long.valueOf(timeout)));
             }
-            settingsBuilder.a = timeout;
-            x_2 settings = new x_2(0, 0);
-            settings.a = timeout;
-            settings.b = settingsBuilder.b;
+            settingsBuilder.fetchTimeoutInSeconds = timeout;
+            RemoteConfigSettings settings = new RemoteConfigSettings(0, 0);
+            settings.fetchTimeoutInSeconds = timeout;
+            settings.minimumFetchIntervalInSeconds = settingsBuilder.minimumFetchIntervalInSeconds;
             RemoteConfig remoteConfig = firebase.remoteConfig;
             ConfigTask settingsTask = new ConfigTask(0, remoteConfig, settings);
             // The settings task runs on the remote config executor and is not awaited, so

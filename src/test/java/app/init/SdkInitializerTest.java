@@ -95,7 +95,7 @@ public class SdkInitializerTest {
         FirebaseAdapter firebase = FirebaseAdapter.instance;
         assertEquals(60, firebase.fetchTimeout);
         firebase.remoteConfig.executor.submit(() -> { }).get();
-        assertEquals(60L, firebase.remoteConfig.settings.a);
+        assertEquals(60L, firebase.remoteConfig.settings.fetchTimeoutInSeconds);
         assertEquals("local-shushu-app", firebase.getString("lib_shushu_appid"));
         assertTrue(firebase.initialized);
         Managers.dispatcher().submit(() -> { }).get();
