@@ -121,7 +121,7 @@ public abstract class AdapterActivity extends BaseService {
             NFDebug.LogE(
                     "nf_common",
                     new Exception(
-                            com.alibaba.fastjson2.c_2.n(e, new StringBuilder("Activity onPause "))));
+                            com.alibaba.fastjson2.StringHelper.appendMessage(e, new StringBuilder("Activity onPause "))));
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class AdapterActivity extends BaseService {
             NFDebug.LogE(
                     "nf_common",
                     new Exception(
-                            com.alibaba.fastjson2.c_2.n(e, new StringBuilder("Activity onResume "))));
+                            com.alibaba.fastjson2.StringHelper.appendMessage(e, new StringBuilder("Activity onResume "))));
         }
         // Clears the flag that showAd sets before posting its action.
         if (this.pendingResume) {

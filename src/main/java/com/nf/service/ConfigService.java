@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
-import com.alibaba.fastjson2.c_2;
+import com.alibaba.fastjson2.StringHelper;
 import com.nf.util.debug.NFDebug;
 
 import java.nio.charset.StandardCharsets;
@@ -145,7 +145,7 @@ public class ConfigService {
             findConfig = true;
             _testIdx = 2;
         } catch (Exception e) {
-            Exception exception = new Exception(c_2.n(e, new StringBuilder("config json parse error:")));
+            Exception exception = new Exception(StringHelper.appendMessage(e, new StringBuilder("config json parse error:")));
             NFDebug.LogE("nf_common", exception);
         }
 
