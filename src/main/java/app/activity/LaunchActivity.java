@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.applovin.impl.sdk.y_2;
+import com.applovin.impl.sdk.DebugInfoTask;
 import com.nf.activity.ActivityLifecycleObserver;
 import com.nf.adapter.AdapterManager;
 import com.nf.util.debug.NFDebug;
@@ -207,7 +207,7 @@ public final class LaunchActivity extends AdapterActivity {
         // Message 1000 after 1 s, the background task after 1.5 s, message 6100 after 3 s.
         AppServices.getHandlerManager().sendMessageDelayed(1000, 1000);
         HandlerManager handlerManager = AppServices.getHandlerManager();
-        y_2 task = new y_2(18);
+        DebugInfoTask task = new DebugInfoTask(18);
         // The background thread is created on the first init and reused after that.
         if (handlerManager.backgroundHandler == null) {
             HandlerThread thread = ThreadUtils.createHandlerThread("BackgroundThread");
