@@ -1,4 +1,4 @@
-// Stand-in: media3's MediaSourceList forwarding listener (obfuscated), keeping the load data it forwards.
+// Stand-in: media3's MediaSourceList forwarding listener, keeping the load data it forwards.
 package io.bidmachine.media3.exoplayer;
 
 import android.util.Pair;
@@ -6,15 +6,15 @@ import io.bidmachine.media3.exoplayer.source.MediaLoadData;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b1_2 {
+public class ForwardingEventListener {
     public final List<MediaLoadData> upstreamDiscarded = new ArrayList<>();
     public final List<MediaLoadData> downstreamChanged = new ArrayList<>();
 
-    public static void c(b1_2 listener, Pair pair, MediaLoadData mediaLoadData) {
+    public static void notifyDownstreamFormatChanged(ForwardingEventListener listener, Pair pair, MediaLoadData mediaLoadData) {
         listener.downstreamChanged.add(mediaLoadData);
     }
 
-    public static void l(b1_2 listener, Pair pair, MediaLoadData mediaLoadData) {
+    public static void notifyUpstreamDiscarded(ForwardingEventListener listener, Pair pair, MediaLoadData mediaLoadData) {
         listener.upstreamDiscarded.add(mediaLoadData);
     }
 }
