@@ -42,7 +42,7 @@ import app.collect.CueSink;
 import java.util.List;
 
 // Shared implementation of many single-method callbacks; each instance forwards to the captured object.
-public final class a0_2
+public final class ForwardingCallback
         implements ListenerSet.Event,
         s0_2,
         Consumer,
@@ -58,28 +58,26 @@ public final class a0_2
         Callback {
 
     // Selects the behaviour of the methods that serve more than one callback.
-    public final int b;
+    public final int id;
     /**
      * The captured object. Every method casts it to the type its callback needs, so a mismatched
      * target only fails, with ClassCastException, when that method is called.
      */
-    public final Object c;
+    public final Object target;
 
     /**
      * The id must match the interface the instance is used through, since accept and apply branch
      * on it.
      */
-    public a0_2(Object target, int id) {
-        this.b = id;
-        this.c = target;
+    public ForwardingCallback(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object obj) {
         // Ids 2 and 10 have their own targets. Every other id treats the target as a CueSink,
         // including ids meant for other methods.
-        int id = this.b;
-        Object target = this.c;
         switch (id) {
             case 2:
                 e_2.b((Throwable) target, (DrmSessionEventListener.EventDispatcher) obj);
@@ -95,8 +93,6 @@ public final class a0_2
 
     @Override
     public final Object apply(Object obj) {
-        int id = this.b;
-        Object target = this.c;
         switch (id) {
             // Id 0 returns its input unchanged. The getClass call only makes a null target throw
             // NullPointerException.
@@ -115,47 +111,47 @@ public final class a0_2
      */
     @Override
     public final t0_2 create(u0_2 spec, long position) {
-        return m0_2.b((m0_2) this.c, spec, position);
+        return m0_2.b((m0_2) this.target, spec, position);
     }
 
     @Override
     public final List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
-        return DefaultTrackSelector.a((DefaultTrackSelector.Parameters) this.c, rendererIndex, trackGroup, formatSupports);
+        return DefaultTrackSelector.a((DefaultTrackSelector.Parameters) this.target, rendererIndex, trackGroup, formatSupports);
     }
 
     @Override
     public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.c, definition);
+        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
     }
 
     @Override
     public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.c, playerId);
+        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.target, playerId);
     }
 
     @Override
     public final Object get() {
-        return VideoPlayerActivity.a((VideoPlayerActivity) this.c);
+        return VideoPlayerActivity.a((VideoPlayerActivity) this.target);
     }
 
     @Override
     public final int getScore(Object obj) {
-        return MediaCodecUtil.d((Format) this.c, (MediaCodecInfo) obj);
+        return MediaCodecUtil.d((Format) this.target, (MediaCodecInfo) obj);
     }
 
     @Override
     public final void invoke(Object obj) {
-        b0_2.h((Metadata) this.c, (Player.Listener) obj);
+        b0_2.h((Metadata) this.target, (Player.Listener) obj);
     }
 
     @Override
     public final void onProgress(long requestLength, long bytesCached, long newBytesCached) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.c, requestLength, bytesCached, newBytesCached);
+        ProgressiveDownloader.a((ProgressiveDownloader) this.target, requestLength, bytesCached, newBytesCached);
     }
 
     @Override
     public final void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int notMetRequirements) {
-        DownloadManager.b((DownloadManager) this.c, requirementsWatcher, notMetRequirements);
+        DownloadManager.b((DownloadManager) this.target, requirementsWatcher, notMetRequirements);
     }
 
     /**
@@ -163,7 +159,7 @@ public final class a0_2
      */
     @Override
     public final void releaseOutputBuffer(DecoderOutputBuffer decoderOutputBuffer) {
-        ((i_2) this.c).releaseOutputBuffer((h_2) decoderOutputBuffer);
+        ((i_2) this.target).releaseOutputBuffer((h_2) decoderOutputBuffer);
     }
 
     /**
@@ -171,6 +167,6 @@ public final class a0_2
      */
     @Override
     public final long timeUsToTargetTime(long timeUs) {
-        return ((FlacStreamMetadata) this.c).getSampleNumber(timeUs);
+        return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
     }
 }
