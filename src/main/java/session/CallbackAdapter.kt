@@ -70,7 +70,7 @@ import org.json.JSONObject
  */
 class CallbackAdapter(val target: Any, val kind: Int) :
     s7.d_2,
-    f.a_2,
+    androidx.activity.result.ActivityResultCallback<Any?>,
     TDAnalytics.TDDynamicSuperPropertiesHandler,
     SingularDeviceAttributionHandler,
     DivPagerView.OnItemsUpdatedCallback,
