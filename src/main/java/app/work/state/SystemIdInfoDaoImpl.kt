@@ -109,7 +109,7 @@ class SystemIdInfoDaoImpl : k.b_2, cn.thinkingdata.analytics.q_2,
             )
             // Entries of length 0 or less are rejected before the add, whose end index b() - 1
             // would otherwise be negative.
-            g2.h_2.c(entry.b() > 0, "invalid metadata codepoint length")
+            androidx.core.util.Preconditions.checkArgument(entry.b() > 0, "invalid metadata codepoint length")
 
             (this.wrappers as y_2).a(entry, 0, entry.b() - 1)
         }
