@@ -16,7 +16,7 @@ import g9.g1_2;
 
 import h8.q2_2;
 
-import app.collect.t0_2;
+import app.collect.ImmutableList;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         if (!trackSelectionView.j && trackSelectionView.h.size() > 0) {
                             trackSelectionView.h.clear();
                         }
-                        trackSelectionView.h.put(trackGroup, new v_2(trackGroup, t0_2.u(trackIndex)));
+                        trackSelectionView.h.put(trackGroup, new v_2(trackGroup, ImmutableList.of(trackIndex)));
                     } else {
                         // Edits go to a copy; the stored entry is replaced, never modified in
                         // place.
@@ -103,7 +103,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 trackSelectionView.h.put(trackGroup, new v_2(trackGroup, trackIndices));
                             } else {
                                 trackSelectionView.h.put(
-                                        trackGroup, new v_2(trackGroup, t0_2.u(trackIndex)));
+                                        trackGroup, new v_2(trackGroup, ImmutableList.of(trackIndex)));
                             }
                         }
                     }
