@@ -2,7 +2,7 @@ package animation;
 
 import e0.k1_2;
 
-public final class StateSetter implements xi.m_2 {
+public final class StateSetter implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int mode;
     public final k1_2 target;
 
@@ -13,7 +13,6 @@ public final class StateSetter implements xi.m_2 {
 
     @Override
     public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        Object result = th.y_2.a;
         // Mode 0 expects each emitted value to be a Boolean; any other mode expects a Number and
         // passes its int value.
         switch (this.mode) {
@@ -26,6 +25,6 @@ public final class StateSetter implements xi.m_2 {
                 break;
         }
 
-        return result;
+        return kotlin.Unit.INSTANCE;
     }
 }
