@@ -8,7 +8,7 @@ public final class SoftCache {
   /**
    * The first call and a collected value compute the value under the lock.
    */
-  public final synchronized Object getOrCompute(gi.a_2 computeFn) {
+  public final synchronized Object getOrCompute(kotlin.jvm.functions.Function0<Object> computeFn) {
     Object obj = cacheRef.get();
     if (obj != null) {
       return obj;

@@ -30,7 +30,7 @@ public class SerialTest {
     public void softCacheComputesOnceAndReusesTheValue() {
         SoftCache cache = new SoftCache();
         int[] computed = {0};
-        gi.a_2 compute = () -> "value" + ++computed[0];
+        kotlin.jvm.functions.Function0<Object> compute = () -> "value" + ++computed[0];
         assertEquals("value1", cache.getOrCompute(compute));
         assertEquals("value1", cache.getOrCompute(compute));
         assertEquals(1, computed[0]);
