@@ -104,7 +104,7 @@ public class SelectionClickListenerTest {
         SystemIdInfoDaoImpl callback = new SystemIdInfoDaoImpl();
         callback.context = context;
         callback.wrappers = new ArrayList<>();
-        callback.holder = new p.n_2();
+        callback.holder = new androidx.collection.SimpleArrayMap<Object, Object>();
         callback.delegate = new ActionMode.Callback() {
             public boolean onCreateActionMode(ActionMode mode, Menu menu) {
                 return seen.add(mode) && seen.add(menu);
@@ -134,7 +134,7 @@ public class SelectionClickListenerTest {
             }
         };
         l.o_2 menu = new l.o_2(context);
-        o2.b_2 item = (o2.b_2) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {o2.b_2.class},
+        androidx.core.internal.view.SupportMenuItem item = (androidx.core.internal.view.SupportMenuItem) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {androidx.core.internal.view.SupportMenuItem.class},
                 (proxy, method, args) -> method.getReturnType() == int.class ? 7 : null);
 
         assertTrue(callback.b(mode, menu));

@@ -159,7 +159,7 @@ class SystemIdInfoDaoImpl : k.b_2, cn.thinkingdata.analytics.q_2,
             (this.delegate as ActionMode.Callback)
         return back.onActionItemClicked(
             wrapperFor(wvCallback),
-            androidx.appcompat.view.menu.a_2(this.context as Context, menuItem as o2.b_2?)
+            androidx.appcompat.view.menu.a_2(this.context as Context, menuItem as androidx.core.internal.view.SupportMenuItem?)
         )
     }
 
@@ -216,9 +216,9 @@ class SystemIdInfoDaoImpl : k.b_2, cn.thinkingdata.analytics.q_2,
      * returning.
      */
     fun menuFor(wvMenu: l.o_2): Menu {
-        val menu = (this.holder as p.n_2).get(wvMenu) as Menu?
+        val menu = (this.holder as androidx.collection.SimpleArrayMap<Any?, Any?>).get(wvMenu) as Menu?
         return if (menu == null) {
-            l.b0_2(this.context as Context, wvMenu).also { (this.holder as p.n_2).put(wvMenu, it) }
+            l.b0_2(this.context as Context, wvMenu).also { (this.holder as androidx.collection.SimpleArrayMap<Any?, Any?>).put(wvMenu, it) }
         } else {
             menu
         }
