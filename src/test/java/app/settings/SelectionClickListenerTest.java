@@ -122,7 +122,7 @@ public class SelectionClickListenerTest {
                 seen.add(mode);
             }
         };
-        k.c_2 mode = new k.c_2() {
+        k.ActionMode mode = new k.ActionMode() {
             public Menu getMenu() {
                 return null;
             }
@@ -133,16 +133,16 @@ public class SelectionClickListenerTest {
             public void finish() {
             }
         };
-        l.o_2 menu = new l.o_2(context);
+        l.MenuBuilder menu = new l.MenuBuilder(context);
         androidx.core.internal.view.SupportMenuItem item = (androidx.core.internal.view.SupportMenuItem) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {androidx.core.internal.view.SupportMenuItem.class},
                 (proxy, method, args) -> method.getReturnType() == int.class ? 7 : null);
 
-        assertTrue(callback.b(mode, menu));
-        assertFalse(callback.a(mode, menu));
-        assertTrue(callback.c(mode, item));
-        callback.d(mode);
+        assertTrue(callback.onCreateActionMode(mode, menu));
+        assertFalse(callback.onPrepareActionMode(mode, menu));
+        assertTrue(callback.onActionItemClicked(mode, item));
+        callback.onDestroyActionMode(mode);
 
-        assertSame(mode, ((k.g_2) seen.get(0)).b);
+        assertSame(mode, ((k.SupportActionModeWrapper) seen.get(0)).mode);
         assertEquals(List.of(seen.get(0), seen.get(1), seen.get(0), seen.get(1), seen.get(0), 7, seen.get(0)), seen);
     }
 }

@@ -32,7 +32,7 @@ import z3.z0_2
  * each method casts them to the types its role expects. Calling a method on an instance built for
  * another role fails with a ClassCastException.
  */
-class SystemIdInfoDaoImpl : k.b_2, cn.thinkingdata.analytics.q_2,
+class SystemIdInfoDaoImpl : k.ActionModeCallback, cn.thinkingdata.analytics.q_2,
     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd {
     @JvmField
     var context: Any? = null
@@ -125,46 +125,46 @@ class SystemIdInfoDaoImpl : k.b_2, cn.thinkingdata.analytics.q_2,
      * passed through cached wrappers, so repeated calls hand it the same objects.
      */
     @SuppressLint("RestrictedApi")
-    override fun a(
-        mode: k.c_2,
-        menu: l.o_2,
+    override fun onPrepareActionMode(
+        mode: k.ActionMode,
+        menu: l.MenuBuilder,
     ): Boolean {
-        val wvCallback: k.c_2 = mode
-        val wvMenu: l.o_2 = menu
+        val wvCallback: k.ActionMode = mode
+        val wvMenu: l.MenuBuilder = menu
         val back: ActionMode.Callback =
             (this.delegate as ActionMode.Callback)
         return back.onPrepareActionMode(wrapperFor(wvCallback), menuFor(wvMenu))
     }
 
     @SuppressLint("RestrictedApi")
-    override fun b(
-        mode: k.c_2,
-        menu: l.o_2,
+    override fun onCreateActionMode(
+        mode: k.ActionMode,
+        menu: l.MenuBuilder,
     ): Boolean {
-        val wvCallback: k.c_2 = mode
-        val wvMenu: l.o_2 = menu
+        val wvCallback: k.ActionMode = mode
+        val wvMenu: l.MenuBuilder = menu
         val back: ActionMode.Callback =
             (this.delegate as ActionMode.Callback)
         return back.onCreateActionMode(wrapperFor(wvCallback), menuFor(wvMenu))
     }
 
     @SuppressLint("RestrictedApi")
-    override fun c(
-        mode: k.c_2,
+    override fun onActionItemClicked(
+        mode: k.ActionMode,
         item: MenuItem,
     ): Boolean {
-        val wvCallback: k.c_2 = mode
+        val wvCallback: k.ActionMode = mode
         val menuItem: MenuItem = item
         val back: ActionMode.Callback =
             (this.delegate as ActionMode.Callback)
         return back.onActionItemClicked(
             wrapperFor(wvCallback),
-            androidx.appcompat.view.menu.a_2(this.context as Context, menuItem as androidx.core.internal.view.SupportMenuItem?)
+            androidx.appcompat.view.menu.MenuItemWrapperICS(this.context as Context, menuItem as androidx.core.internal.view.SupportMenuItem?)
         )
     }
 
-    override fun d(mode: k.c_2) {
-        val wvCallback: k.c_2 = mode
+    override fun onDestroyActionMode(mode: k.ActionMode) {
+        val wvCallback: k.ActionMode = mode
         (this.delegate as ActionMode.Callback).onDestroyActionMode(wrapperFor(wvCallback))
     }
 
@@ -195,16 +195,16 @@ class SystemIdInfoDaoImpl : k.b_2, cn.thinkingdata.analytics.q_2,
      * The match is by identity on b, not equals, so each distinct mode gets exactly one wrapper.
      * Nothing here removes entries, so the list grows with every new mode.
      */
-    fun wrapperFor(wvMode: k.c_2): k.g_2 {
+    fun wrapperFor(wvMode: k.ActionMode): k.SupportActionModeWrapper {
         if ((this.wrappers as ArrayList<*>).size > 0) {
             for (wrapper in this.wrappers as ArrayList<*>) {
-                val callbackWrapper = wrapper as k.g_2?
-                if (callbackWrapper != null && callbackWrapper.b === wvMode) {
+                val callbackWrapper = wrapper as k.SupportActionModeWrapper?
+                if (callbackWrapper != null && callbackWrapper.mode === wvMode) {
                     return callbackWrapper
                 }
             }
         }
-        val wrapper: k.g_2 = k.g_2(
+        val wrapper: k.SupportActionModeWrapper = k.SupportActionModeWrapper(
             this.context as Context, wvMode
         )
         (this.wrappers as ArrayList<Any?>).add(wrapper)
@@ -215,10 +215,10 @@ class SystemIdInfoDaoImpl : k.b_2, cn.thinkingdata.analytics.q_2,
      * One wrapped Menu is cached per menu. A miss builds the wrapper and stores it before
      * returning.
      */
-    fun menuFor(wvMenu: l.o_2): Menu {
+    fun menuFor(wvMenu: l.MenuBuilder): Menu {
         val menu = (this.holder as androidx.collection.SimpleArrayMap<Any?, Any?>).get(wvMenu) as Menu?
         return if (menu == null) {
-            l.b0_2(this.context as Context, wvMenu).also { (this.holder as androidx.collection.SimpleArrayMap<Any?, Any?>).put(wvMenu, it) }
+            l.MenuWrapperICS(this.context as Context, wvMenu).also { (this.holder as androidx.collection.SimpleArrayMap<Any?, Any?>).put(wvMenu, it) }
         } else {
             menu
         }

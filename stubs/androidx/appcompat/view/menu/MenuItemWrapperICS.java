@@ -3,10 +3,10 @@ package androidx.appcompat.view.menu;
 
 import android.content.Context;
 
-public class a_2 extends com.android.internal.view.menu.ActionMenuItem {
+public class MenuItemWrapperICS extends com.android.internal.view.menu.ActionMenuItem {
     public final androidx.core.internal.view.SupportMenuItem item;
 
-    public a_2(Context context, androidx.core.internal.view.SupportMenuItem item) {
+    public MenuItemWrapperICS(Context context, androidx.core.internal.view.SupportMenuItem item) {
         super(context, item == null ? 0 : item.getGroupId(), item == null ? 0 : item.getItemId(), 0, item == null ? 0 : item.getOrder(), item == null ? null : item.getTitle());
         this.item = item;
     }

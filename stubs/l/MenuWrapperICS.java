@@ -3,10 +3,10 @@ package l;
 
 import android.content.Context;
 
-public class b0_2 extends com.android.internal.view.menu.MenuBuilder {
-    public final o_2 menu;
+public class MenuWrapperICS extends com.android.internal.view.menu.MenuBuilder {
+    public final MenuBuilder menu;
 
-    public b0_2(Context context, o_2 menu) {
+    public MenuWrapperICS(Context context, MenuBuilder menu) {
         super(context);
         this.menu = menu;
     }

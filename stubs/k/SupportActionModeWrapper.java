@@ -7,16 +7,16 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 
-public class g_2 extends ActionMode {
-    public final Context a;
-    public final c_2 b;
+public class SupportActionModeWrapper extends ActionMode {
+    public final Context context;
+    public final k.ActionMode mode;
     private CharSequence title;
     private CharSequence subtitle;
     private View customView;
 
-    public g_2(Context context, c_2 mode) {
-        this.a = context;
-        this.b = mode;
+    public SupportActionModeWrapper(Context context, k.ActionMode mode) {
+        this.context = context;
+        this.mode = mode;
     }
 
     @Override
@@ -26,7 +26,7 @@ public class g_2 extends ActionMode {
 
     @Override
     public void setTitle(int resId) {
-        this.title = a.getString(resId);
+        this.title = context.getString(resId);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class g_2 extends ActionMode {
 
     @Override
     public void setSubtitle(int resId) {
-        this.subtitle = a.getString(resId);
+        this.subtitle = context.getString(resId);
     }
 
     @Override
@@ -46,17 +46,17 @@ public class g_2 extends ActionMode {
 
     @Override
     public void invalidate() {
-        b.invalidate();
+        mode.invalidate();
     }
 
     @Override
     public void finish() {
-        b.finish();
+        mode.finish();
     }
 
     @Override
     public Menu getMenu() {
-        return b.getMenu();
+        return mode.getMenu();
     }
 
     @Override
@@ -76,6 +76,6 @@ public class g_2 extends ActionMode {
 
     @Override
     public MenuInflater getMenuInflater() {
-        return new MenuInflater(a);
+        return new MenuInflater(context);
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in: appcompat's ActionMode under an obfuscated name.
+// Stand-in: appcompat's ActionMode.
 package k;
 
 import android.view.Menu;
 
-public abstract class c_2 {
+public abstract class ActionMode {
     public abstract Menu getMenu();
 
     public abstract void invalidate();
