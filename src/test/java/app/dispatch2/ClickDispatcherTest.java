@@ -10,7 +10,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ClickableA
 import com.yandex.div.core.view2.BindingContext;
 import com.yandex.div.core.view2.divs.DivActionBinder;
 import com.yandex.div.json.expressions.Expression;
-import kotlin.jvm.internal.d0_2;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +36,7 @@ public class ClickDispatcherTest {
         assertTrue(DivActionBinder.handled.contains(action));
 
         S9 processor = new S9();
-        d0_2 ref = new d0_2();
+        Ref.ObjectRef<Object> ref = new Ref.ObjectRef<>();
         new PixelCopyCallback(ref, processor).onPixelCopyFinished(3);
         assertSame(ref, processor.target);
         assertEquals(Integer.valueOf(3), processor.copyResult);

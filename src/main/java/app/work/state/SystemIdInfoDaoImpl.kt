@@ -19,7 +19,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidCo
 
 import java.util.ArrayList
 
-import kotlin.jvm.internal.h0_2
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import ui.g0_2
@@ -178,17 +178,17 @@ class SystemIdInfoDaoImpl : k.ActionModeCallback, cn.thinkingdata.analytics.q_2,
             AdRegistry.a.remove(adId)
         }
 
-        ((this.context as h0_2).b as MraidController?)?.destroy()
-        (this.context as h0_2).b = null
+        ((this.context as Ref.ObjectRef<Any?>).element as MraidController?)?.destroy()
+        (this.context as Ref.ObjectRef<Any?>).element = null
 
-        ((this.wrappers as h0_2).b as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d_2?)?.destroy()
-        (this.wrappers as h0_2).b = null
+        ((this.wrappers as Ref.ObjectRef<Any?>).element as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d_2?)?.destroy()
+        (this.wrappers as Ref.ObjectRef<Any?>).element = null
 
-        val scope = (this.holder as h0_2).b as CoroutineScope?
+        val scope = (this.holder as Ref.ObjectRef<Any?>).element as CoroutineScope?
         if (scope != null) {
             g0_2.F(scope, null)
         }
-        (this.holder as h0_2).b = null
+        (this.holder as Ref.ObjectRef<Any?>).element = null
     }
 
     /**
