@@ -199,7 +199,7 @@ class DeferredComputation(
                             // Only items without a value in d (null or blank) are used.
                             for (item in items) {
                                 val itemValue = (item as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Icon).d
-                                if (itemValue == null || si.l_2.O1(itemValue)) {
+                                if (itemValue == null || itemValue.isBlank()) {
                                     matchingItems.add(item)
                                 }
                             }
@@ -211,19 +211,19 @@ class DeferredComputation(
                                 val resource = (icon as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Icon).e
                                 if (resource is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.m_2) {
                                     val iconClick = resource.a
-                                    uh.s_2.B2(iconClick.d, preloadFileUrls)
+                                    preloadFileUrls.addAll(iconClick.d)
 
                                     val iconTrackers = iconClick.e
                                     if (iconTrackers != null) {
-                                        uh.s_2.B2(iconTrackers.b, bannersForTracking)
-                                        uh.s_2.B2(iconTrackers.c, trackerUrls)
+                                        bannersForTracking.addAll(iconTrackers.b)
+                                        trackerUrls.addAll(iconTrackers.c)
                                     }
 
-                                    uh.s_2.B2(iconClick.f, groupTrackerUrls)
+                                    groupTrackerUrls.addAll(iconClick.f)
                                     continue
                                 }
                                 if (resource is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.l_2) {
-                                    uh.s_2.B2(resource.a, iconTrackerUrls)
+                                    iconTrackerUrls.addAll(resource.a)
                                 }
                             }
 
@@ -295,9 +295,9 @@ class DeferredComputation(
                     val annotations = descriptor.getElementAnnotations(index)
 
                     val jsonNameAnnotations = annotations.filterIsInstance<ij.t_2>()
-                    val jsonNameAnnotation = uh.t_2.p3(jsonNameAnnotations)
+                    val jsonNameAnnotation = jsonNameAnnotations.singleOrNull()
 
-                    // Alternative names come from the t_2 annotation that p3 picks, lowercased
+                    // Alternative names come from the t_2 annotation that singleOrNull picks, lowercased
                     // when ignoreCase is set.
                     jsonNameAnnotation?.names()?.forEach { name ->
                         val rawName = if (ignoreCase) name.lowercase() else name
@@ -312,8 +312,8 @@ class DeferredComputation(
                     }
                 }
 
-                // An empty map is returned as uh.w_2.b rather than the new map.
-                return if (names.isEmpty()) uh.w_2.b else names
+                // An empty map is returned as emptyMap() rather than the new map.
+                return if (names.isEmpty()) emptyMap<Any?, Any?>() else names
             }
             else -> {
                 val descriptor = context as SerialDescriptor
