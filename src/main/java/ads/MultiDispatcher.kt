@@ -298,7 +298,7 @@ class MultiDispatcher(val type: Int) : OnCompleteListener<Any>, CursorFunction<A
             10 -> {
                 // The condition passed is that key 0 holds 0, the heart code that the type 21
                 // branch dispatches on.
-                o_2.p(bundle.getInt(0.toString(36), -1) == 0)
+                o_2.checkArgument(bundle.getInt(0.toString(36), -1) == 0)
                 // Key 1 marks whether a value was stored. Key 2 is read only then, so an unrated
                 // bundle gives HeartRating().
                 if (bundle.getBoolean(1.toString(36), false)) {
@@ -330,12 +330,12 @@ class MultiDispatcher(val type: Int) : OnCompleteListener<Any>, CursorFunction<A
                 val clippingBuilder = ClippingConfigurationBuilder()
                 // Start defaults to 0, and the condition passed requires it to be non-negative.
                 val startPositionMs = bundle.getLong(0.toString(36), 0L)
-                o_2.p(startPositionMs >= 0L)
+                o_2.checkArgument(startPositionMs >= 0L)
                 clippingBuilder.startPositionMs = startPositionMs
                 // Long.MIN_VALUE is the default and the only negative end value the condition
                 // allows.
                 val endPositionMs = bundle.getLong(1.toString(36), Long.MIN_VALUE)
-                o_2.p(endPositionMs == Long.MIN_VALUE || endPositionMs >= 0L)
+                o_2.checkArgument(endPositionMs == Long.MIN_VALUE || endPositionMs >= 0L)
                 clippingBuilder.endPositionMs = endPositionMs
                 clippingBuilder.relativeToLiveWindow = bundle.getBoolean(2.toString(36), false)
                 clippingBuilder.relativeToDefaultPosition = bundle.getBoolean(3.toString(36), false)
@@ -447,7 +447,7 @@ class MultiDispatcher(val type: Int) : OnCompleteListener<Any>, CursorFunction<A
             }
 
             16 -> {
-                o_2.p(bundle.getInt(0.toString(36), -1) == 1)
+                o_2.checkArgument(bundle.getInt(0.toString(36), -1) == 1)
                 val percent = bundle.getFloat(1.toString(36), -1.0f)
                 // -1.0 doubles as the absent marker, so a stored -1.0 also reads as unrated. The
                 // same applies to StarRating below.
@@ -471,7 +471,7 @@ class MultiDispatcher(val type: Int) : OnCompleteListener<Any>, CursorFunction<A
             }
 
             22 -> {
-                o_2.p(bundle.getInt(0.toString(36), -1) == 2)
+                o_2.checkArgument(bundle.getInt(0.toString(36), -1) == 2)
                 // Five stars is the default when the maximum is absent.
                 val maxStars = bundle.getInt(1.toString(36), 5)
                 val starRating = bundle.getFloat(2.toString(36), -1.0f)
@@ -483,7 +483,7 @@ class MultiDispatcher(val type: Int) : OnCompleteListener<Any>, CursorFunction<A
             }
 
             23 -> {
-                o_2.p(bundle.getInt(0.toString(36), -1) == 3)
+                o_2.checkArgument(bundle.getInt(0.toString(36), -1) == 3)
                 if (bundle.getBoolean(1.toString(36), false)) {
                     ThumbRating(bundle.getBoolean(2.toString(36), false))
                 } else {
@@ -554,9 +554,9 @@ class MultiDispatcher(val type: Int) : OnCompleteListener<Any>, CursorFunction<A
                 val length = trackGroup.length
                 // Fresh arrays of trackGroup.length entries, all zero or false, are passed along
                 // with the stored arrays.
-                val trackSupport = o_2.Q(intArray, IntArray(length)) as IntArray
+                val trackSupport = o_2.firstNonNull(intArray, IntArray(length)) as IntArray
                 val trackSelected =
-                    o_2.Q(bundle.getBooleanArray(3.toString(36)), BooleanArray(length)) as BooleanArray
+                    o_2.firstNonNull(bundle.getBooleanArray(3.toString(36)), BooleanArray(length)) as BooleanArray
                 val adaptiveSupported = bundle.getBoolean(4.toString(36), false)
                 TracksGroup(trackGroup, adaptiveSupported, trackSupport, trackSelected)
             }

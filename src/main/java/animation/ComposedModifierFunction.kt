@@ -109,7 +109,7 @@ class ComposedModifierFunction(
                 (p3 as Number).toInt()
                 // The modifier is resolved with the outer composer and then applied through the
                 // receiver's composer.
-                val modifier = io.ktor.utils.io.o_2.D0(composer, state as p0.m_2)
+                val modifier = io.ktor.utils.io.o_2.materialize(composer, state as p0.m_2)
                 val composerImpl = receiverComposer as e0.d0_2
                 composerImpl.U(509942095)
                 e0.e0_2.L(receiverComposer, modifier, j1.b_2.c)

@@ -353,7 +353,7 @@ class MultiTypeHolder  : g_2, q_2{
                     // The finally block also runs after the break. Its condition is that an
                     // extractor was chosen or input.d still equals position. input.f is reset to 0
                     // after every attempt.
-                    io.ktor.utils.io.o_2.v(obj2 as m_2? != null || input.d == position)
+                    io.ktor.utils.io.o_2.checkState(obj2 as m_2? != null || input.d == position)
                     input.f = 0
                 }
             }

@@ -328,7 +328,7 @@ class VariantDispatcher(val variant: Int) :
                 val i2 = bundle.getInt(2.toString(36), -1)
                 // Keys 0 and 2 default to -1 when absent, so a bundle missing either one fails
                 // this check. A missing key 1 makes the `!!` below throw instead.
-                io.ktor.utils.io.o_2.p(i1 >= 0 && i2 >= 0)
+                io.ktor.utils.io.o_2.checkArgument(i1 >= 0 && i2 >= 0)
                 TrackOverride(i1, intArray!!, i2)
             }
             20 -> {

@@ -194,7 +194,7 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
             val format = (delegate as List<*>)[i] as s0_2
             val mimeType = format.m
             // Only CEA-608 and CEA-708 caption mime types pass this check.
-            io.ktor.utils.io.o_2.q(
+            io.ktor.utils.io.o_2.checkArgument(
                 "application/cea-608" == mimeType || "application/cea-708" == mimeType,
                 "Invalid closed caption mime type provided: $mimeType"
             )

@@ -21,26 +21,26 @@ public final class o_2 {
         };
     }
 
-    public static void p(boolean argument) {
+    public static void checkArgument(boolean argument) {
         if (!argument) {
             throw new IllegalArgumentException();
         }
     }
 
-    public static void q(boolean argument, String message) {
+    public static void checkArgument(boolean argument, String message) {
         if (!argument) {
             throw new IllegalArgumentException(message);
         }
     }
 
-    public static void v(boolean state) {
+    public static void checkState(boolean state) {
         if (!state) {
             throw new IllegalStateException();
         }
     }
 
     /** The first value when it is not null, else the second; both null is an error. */
-    public static Object Q(Object first, Object second) {
+    public static Object firstNonNull(Object first, Object second) {
         if (first != null) {
             return first;
         }
@@ -51,7 +51,7 @@ public final class o_2 {
     }
 
     /** Compose's materialize of a modifier: the modifier itself. */
-    public static p0.m_2 D0(e0.k_2 composer, p0.m_2 modifier) {
+    public static p0.m_2 materialize(e0.k_2 composer, p0.m_2 modifier) {
         return modifier;
     }
 }

@@ -92,12 +92,12 @@ class CallbackAdapter(receiver: Any?, @JvmField val kind: Int) :
                         val builder = s_2(controller.context)
                         // Each builder write is guarded by a check on !builder.u. Since u is set
                         // last, all three checks pass on a fresh builder.
-                        o_2.v(!builder.u)
+                        o_2.checkState(!builder.u)
                         // Throws NullPointerException if the controller has no looper yet.
                         builder.i = controller.looper!!
-                        o_2.v(!builder.u)
+                        o_2.checkState(!builder.u)
                         builder.s = true
-                        o_2.v(!builder.u)
+                        o_2.checkState(!builder.u)
                         builder.u = true
                         val localExoPlayer = i0_2(builder)
                         playerView.player = localExoPlayer
