@@ -1,7 +1,6 @@
 package animation
 
 import kotlin.jvm.internal.Lambda
-import animation.y_2
 import s.q0_2
 
 // Single-argument lambdas: vector converters, zero-size providers and a default animation spec.
@@ -46,9 +45,9 @@ class AnimationConverters(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<
                 a2.i_2(packedSize)
             }
             else -> {
-                // This ignores the segment, and every call returns y_2.d.
+                // This ignores the segment, and every call returns TransitionDefaults.sizeSpring.
                 p1 as q0_2<*>
-                y_2.d
+                TransitionDefaults.sizeSpring
             }
         }
     }

@@ -1,23 +1,19 @@
 package animation
 
 import kotlin.jvm.internal.Lambda
-import animation.a0_2
-import animation.t_2
-import animation.y_2
-import animation.z_2
 import s.q0_2
 
 // Picks the animation spec for an enter/exit segment of a transition.
 class EnterExitSpecLambda(
-    @JvmField val enterTransition: z_2,
-    @JvmField val exitTransition: a0_2,
+    @JvmField val enterTransition: EnterTransition,
+    @JvmField val exitTransition: ExitTransition,
     @JvmField val kind: Int
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    fun transitionSpec(segment: q0_2<t_2>, composer: e0.k_2): s.v_2<*> {
-        val postExit = t_2.PostExit
-        val visible = t_2.Visible
-        val preEnter = t_2.PreEnter
+    fun transitionSpec(segment: q0_2<EnterExitState>, composer: e0.k_2): s.v_2<*> {
+        val postExit = EnterExitState.PostExit
+        val visible = EnterExitState.Visible
+        val preEnter = EnterExitState.PreEnter
         // Each kind keeps one U matched by one q(false) around the choice of spec.
         return when (kind) {
             0 -> {
@@ -25,15 +21,15 @@ class EnterExitSpecLambda(
                 composerImpl.U(-57153604)
                 val spec: s.v_2<*>
                 // The enter check runs first. Only the fade of the matching side is read, and a
-                // missing fade or a missing b falls back to y_2.c.
+                // missing fade or a missing b falls back to TransitionDefaults.floatSpring.
                 if (segment.a(preEnter, visible)) {
                     val fade = enterTransition.a.a
-                    spec = if (fade != null) fade.b ?: y_2.c else y_2.c
+                    spec = if (fade != null) fade.b ?: TransitionDefaults.floatSpring else TransitionDefaults.floatSpring
                 } else if (segment.a(visible, postExit)) {
                     val fade = exitTransition.a.a
-                    spec = if (fade != null) fade.b ?: y_2.c else y_2.c
+                    spec = if (fade != null) fade.b ?: TransitionDefaults.floatSpring else TransitionDefaults.floatSpring
                 } else {
-                    spec = y_2.c
+                    spec = TransitionDefaults.floatSpring
                 }
                 composerImpl.q(false)
                 spec
@@ -41,14 +37,14 @@ class EnterExitSpecLambda(
             else -> {
                 val composerImpl = composer as e0.d0_2
                 composerImpl.U(-53984035)
-                // Every branch yields y_2.c, so kind 1 gives the same spec for any segment.
+                // Every branch yields TransitionDefaults.floatSpring, so kind 1 gives the same spec for any segment.
                 val spec: s.h0_2<*>
                 if (segment.a(preEnter, visible)) {
-                    spec = y_2.c
+                    spec = TransitionDefaults.floatSpring
                 } else if (segment.a(visible, postExit)) {
-                    spec = y_2.c
+                    spec = TransitionDefaults.floatSpring
                 } else {
-                    spec = y_2.c
+                    spec = TransitionDefaults.floatSpring
                 }
                 composerImpl.q(false)
                 spec
@@ -57,20 +53,20 @@ class EnterExitSpecLambda(
     }
 
     /**
-     * Both kinds cast p1 to a segment of t_2, so any other argument type throws
+     * Both kinds cast p1 to a segment of EnterExitState, so any other argument type throws
      * ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
-                val segment = p1 as q0_2<t_2>
+                val segment = p1 as q0_2<EnterExitState>
                 val composer = p2 as e0.k_2
                 (p3 as Number).toInt()
                 transitionSpec(segment, composer)
             }
             else -> {
-                val segment = p1 as q0_2<t_2>
+                val segment = p1 as q0_2<EnterExitState>
                 val composer = p2 as e0.k_2
                 (p3 as Number).toInt()
                 transitionSpec(segment, composer)

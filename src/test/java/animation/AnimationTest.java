@@ -24,15 +24,15 @@ public class AnimationTest {
     @Test
     public void enterAndExitSpecsComeFromTheirFades() {
         v_2<Float> fadeIn = new s.h0_2<>(1f, 200f, null);
-        z_2 enter = new z_2(new TransitionData(new Fade(0f, fadeIn)));
-        a0_2 exit = new a0_2(new TransitionData(null));
-        q0_2<t_2> entering = (from, to) -> from == t_2.PreEnter && to == t_2.Visible;
-        q0_2<t_2> exiting = (from, to) -> from == t_2.Visible && to == t_2.PostExit;
+        EnterTransition enter = new EnterTransition(new TransitionData(new Fade(0f, fadeIn)));
+        ExitTransition exit = new ExitTransition(new TransitionData(null));
+        q0_2<EnterExitState> entering = (from, to) -> from == EnterExitState.PreEnter && to == EnterExitState.Visible;
+        q0_2<EnterExitState> exiting = (from, to) -> from == EnterExitState.Visible && to == EnterExitState.PostExit;
         d0_2 composer = new d0_2();
 
         assertSame(fadeIn, new EnterExitSpecLambda(enter, exit, 0).invoke(entering, composer, 0));
-        assertSame(y_2.c, new EnterExitSpecLambda(enter, exit, 0).invoke(exiting, composer, 0));
-        assertSame(y_2.c, new EnterExitSpecLambda(enter, exit, 1).invoke(entering, composer, 0));
+        assertSame(TransitionDefaults.floatSpring, new EnterExitSpecLambda(enter, exit, 0).invoke(exiting, composer, 0));
+        assertSame(TransitionDefaults.floatSpring, new EnterExitSpecLambda(enter, exit, 1).invoke(entering, composer, 0));
         assertEquals(0, composer.openGroups);
         s.h0_2<?> floatSpec = (s.h0_2<?>) DefaultFloatSpecLambda.instance.invoke(entering, composer, 0);
         assertEquals(1500f, floatSpec.stiffness, 0f);

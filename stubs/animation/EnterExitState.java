@@ -1,7 +1,7 @@
 // Stand-in: Compose's EnterExitState.
 package animation;
 
-public enum t_2 {
+public enum EnterExitState {
     PreEnter,
     Visible,
     PostExit

@@ -1,10 +1,10 @@
 // Stand-in: Compose's ExitTransition.
 package animation;
 
-public final class a0_2 {
+public final class ExitTransition {
     public final TransitionData a;
 
-    public a0_2(TransitionData a) {
+    public ExitTransition(TransitionData a) {
         this.a = a;
     }
 }

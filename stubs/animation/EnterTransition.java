@@ -1,10 +1,10 @@
 // Stand-in: Compose's EnterTransition.
 package animation;
 
-public final class z_2 {
+public final class EnterTransition {
     public final TransitionData a;
 
-    public z_2(TransitionData a) {
+    public EnterTransition(TransitionData a) {
         this.a = a;
     }
 }
