@@ -5,5 +5,5 @@ package app.work.state
  */
 class WorkProgress(
     @JvmField val workSpecId: String,
-    @JvmField val progress: androidx.work.j_2
+    @JvmField val progress: androidx.work.Data
 )
