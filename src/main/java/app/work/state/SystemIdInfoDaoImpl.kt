@@ -8,8 +8,8 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 
-import androidx.emoji2.text.b0_2
-import androidx.emoji2.text.y_2
+import androidx.emoji2.text.TypefaceEmojiRasterizer
+import androidx.emoji2.text.MetadataRepoNode
 
 import cn.thinkingdata.analytics.TDWebAppInterface
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK
@@ -67,7 +67,7 @@ class SystemIdInfoDaoImpl : k.ActionModeCallback, cn.thinkingdata.analytics.q_2,
     constructor(typeface: Typeface, metadata: f3.b_2) {
         this.holder = typeface
         this.delegate = metadata
-        this.wrappers = y_2(1024)
+        this.wrappers = MetadataRepoNode(1024)
         val metadataList: f3.c_2 = (this.delegate as f3.b_2)
 
         // Field slot 6 is read. A zero offset means the field is absent, so the length becomes 0
@@ -91,9 +91,9 @@ class SystemIdInfoDaoImpl : k.ActionModeCallback, cn.thinkingdata.analytics.q_2,
             } else 0
         }
         for (index in 0 until count) {
-            val entry: b0_2 =
-                b0_2(this, index)
-            val entryTable: f3.c_2 = entry.c()
+            val entry: TypefaceEmojiRasterizer =
+                TypefaceEmojiRasterizer(this, index)
+            val entryTable: f3.c_2 = entry.getMetadataItem()
 
             val idOffset = entryTable.a(4)
 
@@ -107,11 +107,11 @@ class SystemIdInfoDaoImpl : k.ActionModeCallback, cn.thinkingdata.analytics.q_2,
                 this.context as CharArray,
                 index * 2
             )
-            // Entries of length 0 or less are rejected before the add, whose end index b() - 1
+            // Entries of length 0 or less are rejected before the add, whose end index getCodepointsLength() - 1
             // would otherwise be negative.
-            androidx.core.util.Preconditions.checkArgument(entry.b() > 0, "invalid metadata codepoint length")
+            androidx.core.util.Preconditions.checkArgument(entry.getCodepointsLength() > 0, "invalid metadata codepoint length")
 
-            (this.wrappers as y_2).a(entry, 0, entry.b() - 1)
+            (this.wrappers as MetadataRepoNode).put(entry, 0, entry.getCodepointsLength() - 1)
         }
     }
 

@@ -3,22 +3,22 @@ package androidx.emoji2.text;
 
 import android.util.SparseArray;
 
-public class y_2 {
-    public final SparseArray<y_2> children;
-    public b0_2 data;
+public class MetadataRepoNode {
+    public final SparseArray<MetadataRepoNode> children;
+    public TypefaceEmojiRasterizer data;
 
-    public y_2(int size) {
+    public MetadataRepoNode(int size) {
         this.children = new SparseArray<>(size);
     }
 
     /** Adds the entry under the path of its codepoints from start to end. */
-    public void a(b0_2 entry, int start, int end) {
-        y_2 node = this;
+    public void put(TypefaceEmojiRasterizer entry, int start, int end) {
+        MetadataRepoNode node = this;
         for (int i = start; i <= end; i++) {
             int codepoint = codepointAt(entry, i);
-            y_2 child = node.children.get(codepoint);
+            MetadataRepoNode child = node.children.get(codepoint);
             if (child == null) {
-                child = new y_2(1);
+                child = new MetadataRepoNode(1);
                 node.children.put(codepoint, child);
             }
             node = child;
@@ -26,8 +26,8 @@ public class y_2 {
         node.data = entry;
     }
 
-    private static int codepointAt(b0_2 entry, int i) {
-        f3.c_2 table = entry.c();
+    private static int codepointAt(TypefaceEmojiRasterizer entry, int i) {
+        f3.c_2 table = entry.getMetadataItem();
         int vector = table.a(16) + table.a;
         vector += table.b.getInt(vector);
         return table.b.getInt(vector + 4 + i * 4);

@@ -3,17 +3,17 @@ package androidx.emoji2.text;
 
 import app.work.state.SystemIdInfoDaoImpl;
 
-public class b0_2 {
+public class TypefaceEmojiRasterizer {
     public final SystemIdInfoDaoImpl repo;
     public final int index;
 
-    public b0_2(SystemIdInfoDaoImpl repo, int index) {
+    public TypefaceEmojiRasterizer(SystemIdInfoDaoImpl repo, int index) {
         this.repo = repo;
         this.index = index;
     }
 
     /** The entry's table: the index-th element of the list's vector in field slot 6. */
-    public f3.c_2 c() {
+    public f3.c_2 getMetadataItem() {
         f3.c_2 list = (f3.c_2) repo.delegate;
         f3.c_2 entry = new f3.c_2();
         entry.b = list.b;
@@ -25,8 +25,8 @@ public class b0_2 {
     }
 
     /** The number of codepoints: the length of the entry's codepoint vector. */
-    public int b() {
-        f3.c_2 entry = c();
+    public int getCodepointsLength() {
+        f3.c_2 entry = getMetadataItem();
         int offset = entry.a(16);
         if (offset == 0) {
             return 0;
