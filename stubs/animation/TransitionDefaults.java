@@ -2,6 +2,6 @@
 package animation;
 
 public final class TransitionDefaults {
-    public static final s.h0_2 floatSpring = s.u_2.i(400.0f, null, 5);
-    public static final s.h0_2 sizeSpring = s.u_2.i(400.0f, new a2.h_2(u0.b0_2.i(1, 1)), 1);
+    public static final s.SpringSpec floatSpring = s.u_2.i(400.0f, null, 5);
+    public static final s.SpringSpec sizeSpring = s.u_2.i(400.0f, new a2.h_2(u0.b0_2.i(1, 1)), 1);
 }

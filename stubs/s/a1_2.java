@@ -4,6 +4,6 @@ package s;
 import kotlin.jvm.functions.Function1;
 
 public final class a1_2 {
-    public static final y0_2 a = new y0_2((Function1<Object, Object>) v -> new float[] {(Float) v},
+    public static final TwoWayConverter a = new TwoWayConverter((Function1<Object, Object>) v -> new float[] {(Float) v},
             (Function1<Object, Object>) v -> ((float[]) v)[0]);
 }

@@ -2,12 +2,12 @@
 package s;
 
 public final class u_2 {
-    public static h0_2 i(float stiffness, Object visibilityThreshold, int mask) {
+    public static SpringSpec i(float stiffness, Object visibilityThreshold, int mask) {
         float dampingRatio = 1.0f;
-        return new h0_2<>(dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+        return new SpringSpec<>(dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
-    public static e0.k1_2<Float> f(v0_2 transition, float initialValue, float targetValue, v_2 spec, y0_2 converter,
+    public static e0.k1_2<Float> f(Transition transition, float initialValue, float targetValue, v_2 spec, TwoWayConverter converter,
             String label, e0.k_2 composer) {
         float[] value = {initialValue};
         return new e0.k1_2<Float>() {

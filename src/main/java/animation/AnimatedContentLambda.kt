@@ -6,7 +6,7 @@ import e0.k2_2
 import kotlin.jvm.internal.Lambda
 import animation.p_2
 import s.a1_2
-import s.v0_2
+import s.Transition
 
 // Several two-argument composable lambdas merged into one class; kind selects the body.
 class AnimatedContentLambda private constructor(
@@ -47,7 +47,7 @@ class AnimatedContentLambda private constructor(
      * callback the content.
      */
     constructor(
-        transition: v0_2<*>,
+        transition: Transition<*>,
         flags: Int,
         animationSpec: s.v_2<*>,
         value: Any?,
@@ -67,7 +67,7 @@ class AnimatedContentLambda private constructor(
                         return
                     }
                 }
-                val transition = owner as v0_2<Any?>
+                val transition = owner as Transition<Any?>
                 val specFunction = ComposedModifierFunction(action as s.v_2<*>, 0)
                 // Only bits 1 to 3 of flags are kept, so transitionFlags is at most 0xe and
                 // shifted at most 0x70. The three masked terms are then zero, and the spec
@@ -80,20 +80,20 @@ class AnimatedContentLambda private constructor(
                 val animationFlags =
                     transitionFlags or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000)
                 composerImpl.U(-142660079)
-                val currentState = transition.b()
+                val currentState = transition.getCurrentState()
                 composerImpl.U(-438678252)
                 // Alpha is 1 when the state equals this content's value, and 0 otherwise. For
                 // example, current == value with target != value animates from 1 to 0, fading this
                 // content out.
                 val initialAlpha = if (currentState == value) 1.0f else 0.0f
                 composerImpl.q(false)
-                val targetState = transition.c.value
+                val targetState = transition.targetState.value
                 composerImpl.U(-438678252)
                 val targetAlpha = if (targetState == value) 1.0f else 0.0f
                 composerImpl.q(false)
                 val alpha = s.u_2.f(
                     transition, initialAlpha, targetAlpha,
-                    specFunction.invoke(transition.c(), composer, (animationFlags shr 3) and 0x70) as s.v_2<Float>,
+                    specFunction.invoke(transition.getSegment(), composer, (animationFlags shr 3) and 0x70) as s.v_2<Float>,
                     converter, "FloatAnimation", composer
                 )
                 composerImpl.q(false)

@@ -1,7 +1,7 @@
 package animation
 
 import kotlin.jvm.internal.Lambda
-import s.v0_2
+import s.Transition
 
 // Restart lambdas that re-invoke a composable with its original arguments.
 class AnimatedTextLambda private constructor(
@@ -34,7 +34,7 @@ class AnimatedTextLambda private constructor(
      * invoke rely on this order.
      */
     constructor(
-        transition: v0_2<*>,
+        transition: Transition<*>,
         modifier: p0.m_2,
         animationSpec: s.v_2<*>,
         contentKey: Function1<*, *>,
@@ -54,7 +54,7 @@ class AnimatedTextLambda private constructor(
                 val composer = p1 as e0.k_2
                 (p2 as Number).toInt()
                 ui.g0_2.d(
-                    first as v0_2<Any?>, modifier, second as s.v_2<Float>,
+                    first as Transition<Any?>, modifier, second as s.v_2<Float>,
                     third as Function1<Any?, Any?>, callback as Function3<Any?, e0.k_2, Int, Unit>,
                     composer, flags or 1, changed
                 )

@@ -11,15 +11,15 @@ class AnimationConverters(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<
             0 -> {
                 // Two floats packed into one long: high 32 bits first, low 32 bits second.
                 val packed = (p1 as u0.l0_2).a
-                s.m_2(
+                s.AnimationVector2D(
                     Float.fromBits((packed shr 32).toInt()),
                     Float.fromBits((0xffffffffL and packed).toInt())
                 )
             }
             1 -> {
-                val vector = p1 as s.m_2
-                val first = vector.a
-                val second = vector.b
+                val vector = p1 as s.AnimationVector2D
+                val first = vector.v1
+                val second = vector.v2
                 val high = first.toBits().toLong()
                 // The low word is masked so that a negative float's sign extension cannot
                 // overwrite the high word. For example, (1.0f, 2.0f) packs to 0x3F80000040000000.

@@ -8,22 +8,22 @@ import java.util.Map;
 
 import s.a1_2;
 import s.g1_2;
-import s.y0_2;
+import s.TwoWayConverter;
 
 public abstract class AnimationDefaults {
-    public static final y0_2 pairConverter;
+    public static final TwoWayConverter pairConverter;
 
     public static final ParcelableSnapshotMutableState scaleState;
 
-    public static final s.h0_2 floatSpringSpec;
-    public static final s.h0_2 sizeSpringSpec;
-    public static final s.h0_2 offsetSpringSpec;
+    public static final s.SpringSpec floatSpringSpec;
+    public static final s.SpringSpec sizeSpringSpec;
+    public static final s.SpringSpec offsetSpringSpec;
 
     static {
         AnimationConverters sizeToVector = AnimationConverters.packedToVector;
         AnimationConverters vectorToSize = AnimationConverters.vectorToPacked;
-        y0_2 baseConverter = a1_2.a;
-        pairConverter = new y0_2(sizeToVector, vectorToSize);
+        TwoWayConverter baseConverter = a1_2.a;
+        pairConverter = new TwoWayConverter(sizeToVector, vectorToSize);
         scaleState = e0.e0_2.D(1.0f, d3_2.a);
         // All three specs pass 400f. The float spec passes null with 5; the size and offset specs
         // each pass a value built from (1, 1) with 1.

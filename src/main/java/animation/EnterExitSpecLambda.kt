@@ -38,7 +38,7 @@ class EnterExitSpecLambda(
                 val composerImpl = composer as e0.d0_2
                 composerImpl.U(-53984035)
                 // Every branch yields TransitionDefaults.floatSpring, so kind 1 gives the same spec for any segment.
-                val spec: s.h0_2<*>
+                val spec: s.SpringSpec<*>
                 if (segment.a(preEnter, visible)) {
                     spec = TransitionDefaults.floatSpring
                 } else if (segment.a(visible, postExit)) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import e0.d3_2;
 
-import s.v0_2;
+import s.Transition;
 
 public final class OffsetStateHolder {
     public final ParcelableSnapshotMutableState offsetState = e0.e0_2.D(new a2.i_2(0L), d3_2.a);
@@ -12,7 +12,7 @@ public final class OffsetStateHolder {
     /**
      * spec is not stored; offsetState always starts holding a value built from 0L.
      */
-    public OffsetStateHolder(v0_2 spec) {
+    public OffsetStateHolder(Transition spec) {
     }
 
 }

@@ -4,26 +4,26 @@ import static org.junit.Assert.*;
 
 import e0.d0_2;
 import org.junit.Test;
-import s.m_2;
+import s.AnimationVector2D;
 import s.q0_2;
 import s.v_2;
 
 public class AnimationTest {
     @Test
     public void packedValueConvertsToTwoFloatsAndBack() {
-        m_2 vector = (m_2) AnimationConverters.packedToVector.invoke(new u0.l0_2(0x3F80000040000000L));
-        assertEquals(1.0f, vector.a, 0f);
-        assertEquals(2.0f, vector.b, 0f);
-        u0.l0_2 packed = (u0.l0_2) AnimationConverters.vectorToPacked.invoke(new m_2(-1.5f, -2.0f));
-        m_2 back = (m_2) AnimationConverters.packedToVector.invoke(packed);
-        assertEquals(-1.5f, back.a, 0f);
-        assertEquals(-2.0f, back.b, 0f);
+        AnimationVector2D vector = (AnimationVector2D) AnimationConverters.packedToVector.invoke(new u0.l0_2(0x3F80000040000000L));
+        assertEquals(1.0f, vector.v1, 0f);
+        assertEquals(2.0f, vector.v2, 0f);
+        u0.l0_2 packed = (u0.l0_2) AnimationConverters.vectorToPacked.invoke(new AnimationVector2D(-1.5f, -2.0f));
+        AnimationVector2D back = (AnimationVector2D) AnimationConverters.packedToVector.invoke(packed);
+        assertEquals(-1.5f, back.v1, 0f);
+        assertEquals(-2.0f, back.v2, 0f);
         assertEquals(0L, ((a2.i_2) AnimationConverters.zeroTargetSize.invoke(new a2.i_2(99L))).a);
     }
 
     @Test
     public void enterAndExitSpecsComeFromTheirFades() {
-        v_2<Float> fadeIn = new s.h0_2<>(1f, 200f, null);
+        v_2<Float> fadeIn = new s.SpringSpec<>(1f, 200f, null);
         EnterTransition enter = new EnterTransition(new TransitionData(new Fade(0f, fadeIn)));
         ExitTransition exit = new ExitTransition(new TransitionData(null));
         q0_2<EnterExitState> entering = (from, to) -> from == EnterExitState.PreEnter && to == EnterExitState.Visible;
@@ -34,7 +34,7 @@ public class AnimationTest {
         assertSame(TransitionDefaults.floatSpring, new EnterExitSpecLambda(enter, exit, 0).invoke(exiting, composer, 0));
         assertSame(TransitionDefaults.floatSpring, new EnterExitSpecLambda(enter, exit, 1).invoke(entering, composer, 0));
         assertEquals(0, composer.openGroups);
-        s.h0_2<?> floatSpec = (s.h0_2<?>) DefaultFloatSpecLambda.instance.invoke(entering, composer, 0);
+        s.SpringSpec<?> floatSpec = (s.SpringSpec<?>) DefaultFloatSpecLambda.instance.invoke(entering, composer, 0);
         assertEquals(1500f, floatSpec.stiffness, 0f);
     }
 }
