@@ -3,5 +3,5 @@ package animation;
 
 public final class TransitionDefaults {
     public static final s.SpringSpec floatSpring = s.u_2.i(400.0f, null, 5);
-    public static final s.SpringSpec sizeSpring = s.u_2.i(400.0f, new a2.h_2(u0.b0_2.i(1, 1)), 1);
+    public static final s.SpringSpec sizeSpring = s.u_2.i(400.0f, new a2.IntSize(u0.b0_2.i(1, 1)), 1);
 }

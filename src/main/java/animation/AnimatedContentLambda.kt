@@ -114,8 +114,8 @@ class AnimatedContentLambda private constructor(
                 composerImpl.U(-1990474327)
                 val measurePolicy = w.q_2.c(p0.a_2.b, false, composer)
                 composerImpl.U(1376089335)
-                val density = composerImpl.j(x0_2.e) as a2.b_2
-                val layoutDirection = composerImpl.j(x0_2.k) as a2.j_2
+                val density = composerImpl.j(x0_2.e) as a2.Density
+                val layoutDirection = composerImpl.j(x0_2.k) as a2.LayoutDirection
                 val nodeFactory = j1.b_2.b
                 val skippableContent = u0.b0_2.p0(modifier)
                 // The composer's a must be an e0.e_2. Otherwise this calls B() and throws before

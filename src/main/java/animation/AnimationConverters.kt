@@ -27,22 +27,22 @@ class AnimationConverters(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<
                 u0.l0_2(packed)
             }
             2 -> {
-                (p1 as a2.i_2).a
+                (p1 as a2.IntOffset).a
                 // Both branches give j(0, 0), so kinds 2 and 3 always produce a zero size and
                 // ignore the input.
                 val packedSize = when (kind) {
                     2 -> u0.b0_2.j(0, 0)
                     else -> u0.b0_2.j(0, 0)
                 }
-                a2.i_2(packedSize)
+                a2.IntOffset(packedSize)
             }
             3 -> {
-                (p1 as a2.i_2).a
+                (p1 as a2.IntOffset).a
                 val packedSize = when (kind) {
                     2 -> u0.b0_2.j(0, 0)
                     else -> u0.b0_2.j(0, 0)
                 }
-                a2.i_2(packedSize)
+                a2.IntOffset(packedSize)
             }
             else -> {
                 // This ignores the segment, and every call returns TransitionDefaults.sizeSpring.

@@ -28,12 +28,12 @@ public abstract class AnimationDefaults {
         // All three specs pass 400f. The float spec passes null with 5; the size and offset specs
         // each pass a value built from (1, 1) with 1.
         floatSpringSpec = s.u_2.i(400.0f, null, 5);
-        int sizeConstant = a2.h_2.c;
+        int sizeConstant = a2.IntSize.c;
         Map thresholdMap = g1_2.a;
         long sizeValue = u0.b0_2.i(1, 1);
-        sizeSpringSpec = s.u_2.i(400.0f, new a2.h_2(sizeValue), 1);
+        sizeSpringSpec = s.u_2.i(400.0f, new a2.IntSize(sizeValue), 1);
         long offsetValue = u0.b0_2.j(1, 1);
-        offsetSpringSpec = s.u_2.i(400.0f, new a2.i_2(offsetValue), 1);
+        offsetSpringSpec = s.u_2.i(400.0f, new a2.IntOffset(offsetValue), 1);
     }
 
     public AnimationDefaults() {

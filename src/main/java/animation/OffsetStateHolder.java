@@ -7,7 +7,7 @@ import e0.d3_2;
 import s.Transition;
 
 public final class OffsetStateHolder {
-    public final ParcelableSnapshotMutableState offsetState = e0.e0_2.D(new a2.i_2(0L), d3_2.a);
+    public final ParcelableSnapshotMutableState offsetState = e0.e0_2.D(new a2.IntOffset(0L), d3_2.a);
 
     /**
      * spec is not stored; offsetState always starts holding a value built from 0L.

@@ -18,7 +18,7 @@ public class AnimationTest {
         AnimationVector2D back = (AnimationVector2D) AnimationConverters.packedToVector.invoke(packed);
         assertEquals(-1.5f, back.v1, 0f);
         assertEquals(-2.0f, back.v2, 0f);
-        assertEquals(0L, ((a2.i_2) AnimationConverters.zeroTargetSize.invoke(new a2.i_2(99L))).a);
+        assertEquals(0L, ((a2.IntOffset) AnimationConverters.zeroTargetSize.invoke(new a2.IntOffset(99L))).a);
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.layout;
 
-import a2.j_2;
+import a2.LayoutDirection;
 
 public final class DefaultLayoutParams implements LayoutParams {
     /**
@@ -10,8 +10,8 @@ public final class DefaultLayoutParams implements LayoutParams {
     public static final DefaultLayoutParams instance = new DefaultLayoutParams();
 
     public static final long defaultSize = t0.f_2.c;
-    public static final j_2 defaultLayoutDirection = j_2.Ltr;
-    public static final a2.c_2 defaultDensity = new a2.c_2(1.0f, 1.0f);
+    public static final LayoutDirection defaultLayoutDirection = LayoutDirection.Ltr;
+    public static final a2.DensityImpl defaultDensity = new a2.DensityImpl(1.0f, 1.0f);
 
     @Override
     public long getSize() {
@@ -19,12 +19,12 @@ public final class DefaultLayoutParams implements LayoutParams {
     }
 
     @Override
-    public a2.b_2 getDensity() {
+    public a2.Density getDensity() {
         return defaultDensity;
     }
 
     @Override
-    public j_2 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return defaultLayoutDirection;
     }
 }

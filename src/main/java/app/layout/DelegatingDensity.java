@@ -1,6 +1,6 @@
 package app.layout;
 
-public final class DelegatingDensity implements a2.b_2 {
+public final class DelegatingDensity implements a2.Density {
 
     public LayoutParams delegate;
     public c3.a_2 fontScale;
@@ -10,8 +10,8 @@ public final class DelegatingDensity implements a2.b_2 {
      * consulted.
      */
     @Override
-    public float F() {
-        return delegate.getDensity().F();
+    public float getFontScale() {
+        return delegate.getDensity().getFontScale();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.layout;
 
-import a2.j_2;
+import a2.LayoutDirection;
 
 /**
  * Supplies the size, density and layout direction of a layout.
@@ -11,7 +11,7 @@ public interface LayoutParams {
      */
     long getSize();
 
-    a2.b_2 getDensity();
+    a2.Density getDensity();
 
-    j_2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

@@ -1,10 +1,10 @@
 // Stand-in: Compose's IntOffset, boxed (two ints packed in a long).
 package a2;
 
-public final class i_2 {
+public final class IntOffset {
     public final long a;
 
-    public i_2(long a) {
+    public IntOffset(long a) {
         this.a = a;
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in: Compose's Density implementation (density, font scale).
 package a2;
 
-public final class c_2 implements b_2 {
+public final class DensityImpl implements Density {
     private final float density;
     private final float fontScale;
 
-    public c_2(float density, float fontScale) {
+    public DensityImpl(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
     }
 
     @Override
-    public float F() {
+    public float getFontScale() {
         return fontScale;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in: Compose's LayoutDirection.
 package a2;
 
-public enum j_2 {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }

@@ -1,8 +1,8 @@
 // Stand-in: Compose's Density.
 package a2;
 
-public interface b_2 {
-    float F();
+public interface Density {
+    float getFontScale();
 
     float getDensity();
 }
