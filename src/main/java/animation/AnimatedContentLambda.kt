@@ -112,7 +112,7 @@ class AnimatedContentLambda private constructor(
                 val modifier = u0.b0_2.d0(baseModifier, layerBlock as Function1<Any?, Unit>)
                 val content = callback as Function3<Any?, e0.k_2, Int, Unit>
                 composerImpl.U(-1990474327)
-                val measurePolicy = w.q_2.c(p0.a_2.b, false, composer)
+                val measurePolicy = w.q_2.c(p0.Alignment.TopStart, false, composer)
                 composerImpl.U(1376089335)
                 val density = composerImpl.j(x0_2.e) as a2.Density
                 val layoutDirection = composerImpl.j(x0_2.k) as a2.LayoutDirection
@@ -178,7 +178,7 @@ class AnimatedContentLambda private constructor(
                     }
                 }
                 val ad = (owner as com.moloco.sdk.internal.publisher.nativead.ui.d_2).b
-                val backgroundColor = u0.r_2.b
+                val backgroundColor = u0.Color.Black
                 val onClick = action as Function0<Unit>
                 // The same onClick is passed for all three handlers, so each of them triggers it.
                 val clickHandlers =
@@ -187,11 +187,11 @@ class AnimatedContentLambda private constructor(
                     )
                 val composerImpl = composer as e0.d0_2
                 composerImpl.U(-314360066)
-                val muteColor = u0.r_2.d
+                val muteColor = u0.Color.White
                 // The two drawables are the volume-off and volume-up icons, in that order.
                 val muteButton = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.j0_2.o(
                     0L, 0L, 0L,
-                    p0.a_2.b, null, muteColor, u0.b0_2.x0(R.drawable.moloco_twotone_volume_off_24, composerImpl),
+                    p0.Alignment.TopStart, null, muteColor, u0.b0_2.x0(R.drawable.moloco_twotone_volume_off_24, composerImpl),
                     u0.b0_2.x0(R.drawable.moloco_twotone_volume_up_24, composerImpl), composerImpl, 152592384, 559
                 )
                 composerImpl.q(false)

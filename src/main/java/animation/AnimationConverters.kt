@@ -10,7 +10,7 @@ class AnimationConverters(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<
         return when (kind) {
             0 -> {
                 // Two floats packed into one long: high 32 bits first, low 32 bits second.
-                val packed = (p1 as u0.l0_2).a
+                val packed = (p1 as u0.Offset).a
                 s.AnimationVector2D(
                     Float.fromBits((packed shr 32).toInt()),
                     Float.fromBits((0xffffffffL and packed).toInt())
@@ -24,7 +24,7 @@ class AnimationConverters(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<
                 // The low word is masked so that a negative float's sign extension cannot
                 // overwrite the high word. For example, (1.0f, 2.0f) packs to 0x3F80000040000000.
                 val packed = (0xffffffffL and second.toBits().toLong()) or (high shl 32)
-                u0.l0_2(packed)
+                u0.Offset(packed)
             }
             2 -> {
                 (p1 as a2.IntOffset).a

@@ -11,10 +11,10 @@ import s.v_2;
 public class AnimationTest {
     @Test
     public void packedValueConvertsToTwoFloatsAndBack() {
-        AnimationVector2D vector = (AnimationVector2D) AnimationConverters.packedToVector.invoke(new u0.l0_2(0x3F80000040000000L));
+        AnimationVector2D vector = (AnimationVector2D) AnimationConverters.packedToVector.invoke(new u0.Offset(0x3F80000040000000L));
         assertEquals(1.0f, vector.v1, 0f);
         assertEquals(2.0f, vector.v2, 0f);
-        u0.l0_2 packed = (u0.l0_2) AnimationConverters.vectorToPacked.invoke(new AnimationVector2D(-1.5f, -2.0f));
+        u0.Offset packed = (u0.Offset) AnimationConverters.vectorToPacked.invoke(new AnimationVector2D(-1.5f, -2.0f));
         AnimationVector2D back = (AnimationVector2D) AnimationConverters.packedToVector.invoke(packed);
         assertEquals(-1.5f, back.v1, 0f);
         assertEquals(-2.0f, back.v2, 0f);

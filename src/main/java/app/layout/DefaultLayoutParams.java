@@ -9,7 +9,7 @@ public final class DefaultLayoutParams implements LayoutParams {
      */
     public static final DefaultLayoutParams instance = new DefaultLayoutParams();
 
-    public static final long defaultSize = t0.f_2.c;
+    public static final long defaultSize = t0.Size.Zero;
     public static final LayoutDirection defaultLayoutDirection = LayoutDirection.Ltr;
     public static final a2.DensityImpl defaultDensity = new a2.DensityImpl(1.0f, 1.0f);
 

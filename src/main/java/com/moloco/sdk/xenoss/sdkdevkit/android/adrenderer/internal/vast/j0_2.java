@@ -34,7 +34,7 @@ public final class j0_2 {
     }
 
     /** The VAST mute button (an SDK composable): picks the off painter while muted, else the on one. */
-    public static Object o(long size, long padding, long background, p0.a_2 alignment, Object modifier,
+    public static Object o(long size, long padding, long background, p0.Alignment alignment, Object modifier,
             long color, Object painterOff, Object painterOn, e0.k_2 composer, int changed, int defaults) {
         return (kotlin.jvm.functions.Function1<Boolean, Object>) muted -> muted ? painterOff : painterOn;
     }
