@@ -3,9 +3,9 @@ package animation;
 
 public final class Fade {
     public final float a;
-    public final s.v_2 b;
+    public final s.FiniteAnimationSpec b;
 
-    public Fade(float a, s.v_2 b) {
+    public Fade(float a, s.FiniteAnimationSpec b) {
         this.a = a;
         this.b = b;
     }

@@ -1,7 +1,7 @@
 // Stand-in: Compose's SpringSpec.
 package s;
 
-public final class SpringSpec<T> implements v_2<T> {
+public final class SpringSpec<T> implements FiniteAnimationSpec<T> {
     public final float dampingRatio;
     public final float stiffness;
     public final T visibilityThreshold;

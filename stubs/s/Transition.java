@@ -10,7 +10,7 @@ public class Transition<S> {
         this.targetState = targetState;
     }
 
-    public q0_2<S> getSegment() {
+    public Segment<S> getSegment() {
         return (initial, target) -> initial == currentState && target == targetState.getValue();
     }
 

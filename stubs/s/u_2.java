@@ -7,7 +7,7 @@ public final class u_2 {
         return new SpringSpec<>(dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
-    public static e0.k1_2<Float> f(Transition transition, float initialValue, float targetValue, v_2 spec, TwoWayConverter converter,
+    public static e0.k1_2<Float> f(Transition transition, float initialValue, float targetValue, FiniteAnimationSpec spec, TwoWayConverter converter,
             String label, e0.k_2 composer) {
         float[] value = {initialValue};
         return new e0.k1_2<Float>() {

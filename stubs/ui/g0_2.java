@@ -36,7 +36,7 @@ public final class g0_2 {
         }
     }
 
-    public static void d(s.Transition transition, p0.m_2 modifier, s.v_2 animationSpec, kotlin.jvm.functions.Function1 contentKey,
+    public static void d(s.Transition transition, p0.m_2 modifier, s.FiniteAnimationSpec animationSpec, kotlin.jvm.functions.Function1 contentKey,
             kotlin.jvm.functions.Function3 content, e0.k_2 composer, int flags, int changed) {
         content.invoke(transition.getCurrentState(), composer, changed);
     }

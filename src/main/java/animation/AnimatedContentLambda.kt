@@ -49,7 +49,7 @@ class AnimatedContentLambda private constructor(
     constructor(
         transition: Transition<*>,
         flags: Int,
-        animationSpec: s.v_2<*>,
+        animationSpec: s.FiniteAnimationSpec<*>,
         value: Any?,
         content: Function3<*, *, *, *>
     ) : this(0, transition, animationSpec, value, content, flags)
@@ -68,7 +68,7 @@ class AnimatedContentLambda private constructor(
                     }
                 }
                 val transition = owner as Transition<Any?>
-                val specFunction = ComposedModifierFunction(action as s.v_2<*>, 0)
+                val specFunction = ComposedModifierFunction(action as s.FiniteAnimationSpec<*>, 0)
                 // Only bits 1 to 3 of flags are kept, so transitionFlags is at most 0xe and
                 // shifted at most 0x70. The three masked terms are then zero, and the spec
                 // function receives 0.
@@ -93,7 +93,7 @@ class AnimatedContentLambda private constructor(
                 composerImpl.q(false)
                 val alpha = s.u_2.f(
                     transition, initialAlpha, targetAlpha,
-                    specFunction.invoke(transition.getSegment(), composer, (animationFlags shr 3) and 0x70) as s.v_2<Float>,
+                    specFunction.invoke(transition.getSegment(), composer, (animationFlags shr 3) and 0x70) as s.FiniteAnimationSpec<Float>,
                     converter, "FloatAnimation", composer
                 )
                 composerImpl.q(false)

@@ -36,7 +36,7 @@ class AnimatedTextLambda private constructor(
     constructor(
         transition: Transition<*>,
         modifier: p0.m_2,
-        animationSpec: s.v_2<*>,
+        animationSpec: s.FiniteAnimationSpec<*>,
         contentKey: Function1<*, *>,
         content: Function3<*, *, *, *>,
         flags: Int,
@@ -54,7 +54,7 @@ class AnimatedTextLambda private constructor(
                 val composer = p1 as e0.k_2
                 (p2 as Number).toInt()
                 ui.g0_2.d(
-                    first as Transition<Any?>, modifier, second as s.v_2<Float>,
+                    first as Transition<Any?>, modifier, second as s.FiniteAnimationSpec<Float>,
                     third as Function1<Any?, Any?>, callback as Function3<Any?, e0.k_2, Int, Unit>,
                     composer, flags or 1, changed
                 )

@@ -1,7 +1,7 @@
 package animation
 
 import kotlin.jvm.internal.Lambda
-import s.q0_2
+import s.Segment
 
 // Single-argument lambdas: vector converters, zero-size providers and a default animation spec.
 class AnimationConverters(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -46,7 +46,7 @@ class AnimationConverters(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<
             }
             else -> {
                 // This ignores the segment, and every call returns TransitionDefaults.sizeSpring.
-                p1 as q0_2<*>
+                p1 as Segment<*>
                 TransitionDefaults.sizeSpring
             }
         }

@@ -4,7 +4,7 @@ import android.view.View
 import e0.k2_2
 import kotlin.jvm.internal.Lambda
 import animation.j_2
-import s.q0_2
+import s.Segment
 
 // Several three-argument composable lambdas merged into one class; kind selects the body.
 class ComposedModifierFunction(
@@ -82,12 +82,12 @@ class ComposedModifierFunction(
             // This ignores the segment and returns the captured spec, so every segment gets the
             // same animation spec.
             0 -> {
-                p1 as q0_2<*>
+                p1 as Segment<*>
                 val composer = p2 as e0.k_2
                 (p3 as Number).toInt()
                 val composerImpl = composer as e0.d0_2
                 composerImpl.U(438406499)
-                val spec = state as s.v_2<*>
+                val spec = state as s.FiniteAnimationSpec<*>
                 composerImpl.q(false)
                 spec
             }

@@ -1,7 +1,7 @@
 package animation
 
 import kotlin.jvm.internal.Lambda
-import s.q0_2
+import s.Segment
 
 class DefaultFloatSpecLambda(arity: Int) : Lambda<Any?>(arity), Function3<Any?, Any?, Any?, Any?> {
 
@@ -10,7 +10,7 @@ class DefaultFloatSpecLambda(arity: Int) : Lambda<Any?>(arity), Function3<Any?, 
      * (0.0f, null, 7).
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as q0_2<*>
+        p1 as Segment<*>
         val composer = p2 as e0.k_2
         (p3 as Number).toInt()
         val composerImpl = composer as e0.d0_2

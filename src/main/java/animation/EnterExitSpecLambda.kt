@@ -1,7 +1,7 @@
 package animation
 
 import kotlin.jvm.internal.Lambda
-import s.q0_2
+import s.Segment
 
 // Picks the animation spec for an enter/exit segment of a transition.
 class EnterExitSpecLambda(
@@ -10,7 +10,7 @@ class EnterExitSpecLambda(
     @JvmField val kind: Int
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    fun transitionSpec(segment: q0_2<EnterExitState>, composer: e0.k_2): s.v_2<*> {
+    fun transitionSpec(segment: Segment<EnterExitState>, composer: e0.k_2): s.FiniteAnimationSpec<*> {
         val postExit = EnterExitState.PostExit
         val visible = EnterExitState.Visible
         val preEnter = EnterExitState.PreEnter
@@ -19,13 +19,13 @@ class EnterExitSpecLambda(
             0 -> {
                 val composerImpl = composer as e0.d0_2
                 composerImpl.U(-57153604)
-                val spec: s.v_2<*>
+                val spec: s.FiniteAnimationSpec<*>
                 // The enter check runs first. Only the fade of the matching side is read, and a
                 // missing fade or a missing b falls back to TransitionDefaults.floatSpring.
-                if (segment.a(preEnter, visible)) {
+                if (segment.isTransitioningTo(preEnter, visible)) {
                     val fade = enterTransition.a.a
                     spec = if (fade != null) fade.b ?: TransitionDefaults.floatSpring else TransitionDefaults.floatSpring
-                } else if (segment.a(visible, postExit)) {
+                } else if (segment.isTransitioningTo(visible, postExit)) {
                     val fade = exitTransition.a.a
                     spec = if (fade != null) fade.b ?: TransitionDefaults.floatSpring else TransitionDefaults.floatSpring
                 } else {
@@ -39,9 +39,9 @@ class EnterExitSpecLambda(
                 composerImpl.U(-53984035)
                 // Every branch yields TransitionDefaults.floatSpring, so kind 1 gives the same spec for any segment.
                 val spec: s.SpringSpec<*>
-                if (segment.a(preEnter, visible)) {
+                if (segment.isTransitioningTo(preEnter, visible)) {
                     spec = TransitionDefaults.floatSpring
-                } else if (segment.a(visible, postExit)) {
+                } else if (segment.isTransitioningTo(visible, postExit)) {
                     spec = TransitionDefaults.floatSpring
                 } else {
                     spec = TransitionDefaults.floatSpring
@@ -60,13 +60,13 @@ class EnterExitSpecLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
-                val segment = p1 as q0_2<EnterExitState>
+                val segment = p1 as Segment<EnterExitState>
                 val composer = p2 as e0.k_2
                 (p3 as Number).toInt()
                 transitionSpec(segment, composer)
             }
             else -> {
-                val segment = p1 as q0_2<EnterExitState>
+                val segment = p1 as Segment<EnterExitState>
                 val composer = p2 as e0.k_2
                 (p3 as Number).toInt()
                 transitionSpec(segment, composer)

@@ -5,8 +5,8 @@ import static org.junit.Assert.*;
 import e0.d0_2;
 import org.junit.Test;
 import s.AnimationVector2D;
-import s.q0_2;
-import s.v_2;
+import s.Segment;
+import s.FiniteAnimationSpec;
 
 public class AnimationTest {
     @Test
@@ -23,11 +23,11 @@ public class AnimationTest {
 
     @Test
     public void enterAndExitSpecsComeFromTheirFades() {
-        v_2<Float> fadeIn = new s.SpringSpec<>(1f, 200f, null);
+        FiniteAnimationSpec<Float> fadeIn = new s.SpringSpec<>(1f, 200f, null);
         EnterTransition enter = new EnterTransition(new TransitionData(new Fade(0f, fadeIn)));
         ExitTransition exit = new ExitTransition(new TransitionData(null));
-        q0_2<EnterExitState> entering = (from, to) -> from == EnterExitState.PreEnter && to == EnterExitState.Visible;
-        q0_2<EnterExitState> exiting = (from, to) -> from == EnterExitState.Visible && to == EnterExitState.PostExit;
+        Segment<EnterExitState> entering = (from, to) -> from == EnterExitState.PreEnter && to == EnterExitState.Visible;
+        Segment<EnterExitState> exiting = (from, to) -> from == EnterExitState.Visible && to == EnterExitState.PostExit;
         d0_2 composer = new d0_2();
 
         assertSame(fadeIn, new EnterExitSpecLambda(enter, exit, 0).invoke(entering, composer, 0));

@@ -1,5 +1,5 @@
 // Stand-in: Compose's FiniteAnimationSpec.
 package s;
 
-public interface v_2<T> {
+public interface FiniteAnimationSpec<T> {
 }
