@@ -32,7 +32,7 @@ public final class e0_2 {
         throw new IllegalStateException("Invalid applier");
     }
 
-    public static androidx.compose.runtime.ParcelableSnapshotMutableState D(Object value, d3_2 policy) {
-        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value, policy.policy);
+    public static androidx.compose.runtime.ParcelableSnapshotMutableState D(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value, policy);
     }
 }

@@ -2,7 +2,7 @@ package animation;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import e0.d3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public abstract class AnimationDefaults {
         AnimationConverters vectorToSize = AnimationConverters.vectorToPacked;
         TwoWayConverter baseConverter = a1_2.a;
         pairConverter = new TwoWayConverter(sizeToVector, vectorToSize);
-        scaleState = e0.e0_2.D(1.0f, d3_2.a);
+        scaleState = e0.e0_2.D(1.0f, SnapshotStateKt.structuralEqualityPolicy());
         // All three specs pass 400f. The float spec passes null with 5; the size and offset specs
         // each pass a value built from (1, 1) with 1.
         floatSpringSpec = s.u_2.i(400.0f, null, 5);
