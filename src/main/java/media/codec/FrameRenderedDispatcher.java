@@ -30,25 +30,22 @@ public final class FrameRenderedDispatcher implements MediaCodec.OnFrameRendered
 
     @Override
     public final void onFrameRendered(MediaCodec codec, long presentationTimeUs, long nanoTime) {
-        int kind = this.kind;
-        Object owner = this.owner;
-        Object target = this.target;
         switch (kind) {
             case 0:
-                final AsyncCodecBridge c = (AsyncCodecBridge) target;
-                final FrameListener f = (FrameListener) owner;
+                final AsyncCodecBridge asyncBridge = (AsyncCodecBridge) target;
+                final FrameListener listener = (FrameListener) owner;
                 // Before API 30 the frame time is handed to the listener's handler, split into two ints.
                 if (BuildInfo.SDK_INT < 30) {
-                    Handler handler = f.handler;
+                    Handler handler = listener.handler;
                     // The high and low 32 bits go into arg1 and arg2, and the receiver must rejoin
                     // them. Example: 0x100000005 gives arg1 1 and arg2 5. Posting at the front
                     // puts it ahead of pending messages.
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                 } else {
-                    VideoRenderer g = f.renderer;
+                    VideoRenderer g = listener.renderer;
                     // Callbacks from a listener that is no longer the renderer's tunneling
                     // listener are ignored.
-                    if (f == g.tunnelingListener) {
+                    if (listener == g.tunnelingListener) {
                         // Long.MAX_VALUE marks end of output rather than a frame time.
                         if (presentationTimeUs == Long.MAX_VALUE) {
                             g.outputEnded = true;
@@ -69,15 +66,15 @@ public final class FrameRenderedDispatcher implements MediaCodec.OnFrameRendered
                 }
                 break;
             case 1:
-                final SyncCodecBridge v = (SyncCodecBridge) target;
-                final FrameListener f2 = (FrameListener) owner;
+                final SyncCodecBridge syncBridge = (SyncCodecBridge) target;
+                final FrameListener syncListener = (FrameListener) owner;
                 // This is the same handling as kind 0; only the target cast differs.
                 if (BuildInfo.SDK_INT < 30) {
-                    Handler handler = f2.handler;
+                    Handler handler = syncListener.handler;
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                 } else {
-                    VideoRenderer g = f2.renderer;
-                    if (f2 == g.tunnelingListener) {
+                    VideoRenderer g = syncListener.renderer;
+                    if (syncListener == g.tunnelingListener) {
                         if (presentationTimeUs == Long.MAX_VALUE) {
                             g.outputEnded = true;
                         } else {
@@ -102,9 +99,9 @@ public final class FrameRenderedDispatcher implements MediaCodec.OnFrameRendered
 
             // Every kind above 2 lands here.
             default:
-                SynchronousMediaCodecAdapter h = (SynchronousMediaCodecAdapter) target;
+                SynchronousMediaCodecAdapter adapter = (SynchronousMediaCodecAdapter) target;
                 MediaCodecAdapter.OnFrameRenderedListener onFrameRenderedListener = (MediaCodecAdapter.OnFrameRenderedListener) owner;
-                SynchronousMediaCodecAdapter.a(h, onFrameRenderedListener, codec, presentationTimeUs, nanoTime);
+                SynchronousMediaCodecAdapter.a(adapter, onFrameRenderedListener, codec, presentationTimeUs, nanoTime);
                 break;
         }
     }
