@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.preference.Preference;
 
 import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.common.collect.ImmutableList;
 import com.nf.view.webView.MyWebView;
 
 import app.work.state.WebViewOverlay;
@@ -15,8 +16,6 @@ import app.work.state.WebViewOverlay;
 import g9.g1_2;
 
 import h8.q2_2;
-
-import app.collect.ImmutableList;
 
 import java.util.ArrayList;
 
