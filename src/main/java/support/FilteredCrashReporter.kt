@@ -1,6 +1,6 @@
 package support
 
-import app.work.state.u_2
+import app.work.state.CrashLogger
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.error.crash.filters.CrashFilter
 import java.util.concurrent.CopyOnWriteArrayList
@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class FilteredCrashReporter(
     val filters: List<CrashFilter>,
     val multiTypeHolder: Any,
-) : u_2 {
+) : CrashLogger {
     val reported = CopyOnWriteArrayList<Throwable>()
 
     override fun report(thread: Thread, error: Throwable) {

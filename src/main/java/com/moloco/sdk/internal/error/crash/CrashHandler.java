@@ -1,10 +1,10 @@
 package com.moloco.sdk.internal.error.crash;
 
-import app.work.state.u_2;
+import app.work.state.CrashLogger;
 
 /* Crash reporting via custom exception handler. */
 public final class CrashHandler implements CrashReporter  {
-    public CrashHandler(u_2 crashLogger) {
+    public CrashHandler(CrashLogger crashLogger) {
         this.crashLogger = crashLogger;
     }
 
@@ -13,5 +13,5 @@ public final class CrashHandler implements CrashReporter  {
      * swap, which may itself be null.
      */
     public Thread.UncaughtExceptionHandler previousHandler;
-    public final u_2 crashLogger;
+    public final CrashLogger crashLogger;
 }
