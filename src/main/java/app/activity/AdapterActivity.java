@@ -147,7 +147,7 @@ public abstract class AdapterActivity extends BaseService {
                     new Exception(
                             com.alibaba.fastjson2.StringHelper.appendMessage(e, new StringBuilder("Activity onResume "))));
         }
-        // Clears the flag that showAd sets before posting its action.
+        // Clears the flag that openUrl sets before posting its action.
         if (this.pendingResume) {
             this.pendingResume = false;
         }

@@ -281,12 +281,12 @@ public final class LaunchActivity extends AdapterActivity {
         }
     }
 
-    public final void showAd(String code) {
+    public final void openUrl(String url) {
         try {
             // Set before posting so onResume can clear it. It is reset only if post itself throws;
             // errors inside the runnable happen later.
             this.pendingResume = true;
-            AppServices.getHandlerManager().post(new SdkActionRunnable(23, this, code));
+            AppServices.getHandlerManager().post(new SdkActionRunnable(23, this, url));
         } catch (ActivityNotFoundException e) {
             this.pendingResume = false;
             NFDebug.LogE("nf_common", e);

@@ -190,7 +190,7 @@ public class StartTest {
     public void urlsPrivacyOverlayAndDebugViewOpenForTheGame() {
         AppActivity activity = launch().get();
         LaunchActivity launch = AppServices.launchActivity();
-        launch.showAd("https://example.org/terms");
+        launch.openUrl("https://example.org/terms");
         idle(0);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());

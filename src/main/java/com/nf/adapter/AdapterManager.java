@@ -33,7 +33,7 @@ public class AdapterManager {
 
     /** Opens a URL for the game (the confirm button of the remote-config dialog). */
     public void update(String url) {
-        AppServices.launchActivity().showAd(url);
+        AppServices.launchActivity().openUrl(url);
     }
 
     /** Shows or hides the debug view (the debug button). */
