@@ -59,7 +59,7 @@ public class AppServices {
         if (context instanceof Activity) {
             host.activity = (Activity) context;
             shareModule.processor = new ShareProcessor();
-            shareModule.processor.c = new ShareHost((Activity) context);
+            shareModule.processor.host = new ShareHost((Activity) context);
         }
         AppInfoHelper.init(app);
         configService.onCreate(app, CONFIG_ASSET);
@@ -241,9 +241,9 @@ public class AppServices {
         public final List<Object> entries = new ArrayList<>();
     }
 
-    /** Shares content from the game's activity (held in c, a ShareHost). */
+    /** Shares content from the game's activity (held in host, a ShareHost). */
     public static final class ShareProcessor {
-        public Object c;
+        public Object host;
     }
 
     public static final class ShareModule {

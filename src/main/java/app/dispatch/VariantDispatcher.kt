@@ -559,7 +559,7 @@ class VariantDispatcher(val variant: Int) :
                     // left untouched.
                     AppServices.host().awaitingResult = false
                     if (uri != null) {
-                        val request = ShareRequest((processor.c as ShareHost).activity)
+                        val request = ShareRequest((processor.host as ShareHost).activity)
                         request.type = ShareType.IMAGE
                         request.uri = uri
                         request.title = "Share Image"
