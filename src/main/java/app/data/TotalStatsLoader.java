@@ -30,9 +30,9 @@ public final class TotalStatsLoader implements Callable {
     public final int type;
     public final AnalyticsBridge source;
 
-    public TotalStatsLoader(AnalyticsBridge source, int i) {
+    public TotalStatsLoader(AnalyticsBridge source, int type) {
         this.source = source;
-        this.type = i;
+        this.type = type;
     }
 
     @Override
@@ -68,10 +68,9 @@ public final class TotalStatsLoader implements Callable {
                 // Only types 3 and 4 get an explicit zero amount, and only when stored user data
                 // was found.
                 if (userData != null) {
-                    int i = params.type;
-                    if (i == 3) {
+                    if (params.type == 3) {
                         params.amount = 0.0;
-                    } else if (i == 4) {
+                    } else if (params.type == 4) {
                         params.amount = 0.0;
                     }
                 }
