@@ -229,9 +229,9 @@ class VariantDispatcher(val variant: Int) :
                     formats = BundleLists.fromBundleList(MediaFormat.CREATOR, list)
                 }
                 // A missing key 1 becomes the empty string.
-                val s = bundle.getString(1.toString(36), "")
+                val id = bundle.getString(1.toString(36), "")
 
-                TrackSet(s, formats.toTypedArray<MediaFormat>())
+                TrackSet(id, formats.toTypedArray<MediaFormat>())
             }
             13 -> {
                 val empty = TrackSetList.EMPTY
@@ -249,33 +249,33 @@ class VariantDispatcher(val variant: Int) :
                 val list = bundle.getParcelableArrayList<Bundle>(1.toString(36))
                 // Ad groups keep the order of the stored list, and a missing list gives no groups.
                 val adGroups: Array<AdGroupEntry> = if (list == null) arrayOf() else Array(list.size) { AdGroupEntry.CREATOR.fromBundle(list[it]) as AdGroupEntry }
-                val l = bundle.getLong(2.toString(36), 0L)
+                val adResumePositionUs = bundle.getLong(2.toString(36), 0L)
                 // This value is returned when key 3 is absent. Key 2 falls back to 0 and key 4 to
                 // 0.
-                val l1 = bundle.getLong(3.toString(36), -9223372036854775807L)
-                val i1 = bundle.getInt(4.toString(36))
-                AdPlaybackState(null, adGroups, l, l1, i1)
+                val contentDurationUs = bundle.getLong(3.toString(36), -9223372036854775807L)
+                val removedAdGroupCount = bundle.getInt(4.toString(36))
+                AdPlaybackState(null, adGroups, adResumePositionUs, contentDurationUs, removedAdGroupCount)
             }
             15 -> {
-                val l = bundle.getLong(0.toString(36))
+                val timeUs = bundle.getLong(0.toString(36))
                 // Keys 1 and 7 default to -1, while keys 0 and 5 default to 0 and key 6 to false.
-                val i1 = bundle.getInt(1.toString(36), -1)
-                val i2 = bundle.getInt(7.toString(36), -1)
+                val count = bundle.getInt(1.toString(36), -1)
+                val originalCount = bundle.getInt(7.toString(36), -1)
                 val uris = bundle.getParcelableArrayList<Uri>(2.toString(36))
                 val intArray = bundle.getIntArray(3.toString(36))
                 val longArray = bundle.getLongArray(4.toString(36))
-                val l1 = bundle.getLong(5.toString(36))
-                val z1 = bundle.getBoolean(6.toString(36))
+                val contentResumeOffsetUs = bundle.getLong(5.toString(36))
+                val isServerSideInserted = bundle.getBoolean(6.toString(36))
 
                 AdGroupEntry(
-                    l,
-                    i1,
-                    i2,
+                    timeUs,
+                    count,
+                    originalCount,
                     intArray ?: IntArray(0),
                     if (uris == null) arrayOf<Uri>() else uris.toTypedArray<Uri>(),
                     longArray ?: LongArray(0),
-                    l1,
-                    z1
+                    contentResumeOffsetUs,
+                    isServerSideInserted
                 )
             }
             16 -> {
@@ -290,10 +290,10 @@ class VariantDispatcher(val variant: Int) :
                 // Line position and line type are applied only as a pair. If either key 4 or key 5
                 // is absent, both keep the builder's values.
                 if (bundle.containsKey(4.toString(36)) && bundle.containsKey(5.toString(36))) {
-                    val f1 = bundle.getFloat(4.toString(36))
-                    val i1 = bundle.getInt(5.toString(36))
-                    builder.line = f1
-                    builder.lineType = i1
+                    val line = bundle.getFloat(4.toString(36))
+                    val lineType = bundle.getInt(5.toString(36))
+                    builder.line = line
+                    builder.lineType = lineType
                 }
                 if (bundle.containsKey(6.toString(36))) builder.lineAnchor = bundle.getInt(6.toString(36))
                 if (bundle.containsKey(7.toString(36))) builder.position = bundle.getFloat(7.toString(36))
@@ -301,10 +301,10 @@ class VariantDispatcher(val variant: Int) :
                 // Keys are "a" and "9" in base 36. Text size and its type are likewise applied
                 // only when both are present.
                 if (bundle.containsKey(10.toString(36)) && bundle.containsKey(9.toString(36))) {
-                    val f1 = bundle.getFloat(10.toString(36))
-                    val i1 = bundle.getInt(9.toString(36))
-                    builder.textSize = f1
-                    builder.textSizeType = i1
+                    val textSize = bundle.getFloat(10.toString(36))
+                    val textSizeType = bundle.getInt(9.toString(36))
+                    builder.textSize = textSize
+                    builder.textSizeType = textSizeType
                 }
                 if (bundle.containsKey(11.toString(36))) builder.size = bundle.getFloat(11.toString(36))
                 if (bundle.containsKey(12.toString(36))) builder.bitmapHeight = bundle.getFloat(12.toString(36))
@@ -323,13 +323,13 @@ class VariantDispatcher(val variant: Int) :
                 builder.build()
             }
             19 -> {
-                val i1 = bundle.getInt(0.toString(36), -1)
+                val groupIndex = bundle.getInt(0.toString(36), -1)
                 val intArray = bundle.getIntArray(1.toString(36))
-                val i2 = bundle.getInt(2.toString(36), -1)
+                val type = bundle.getInt(2.toString(36), -1)
                 // Keys 0 and 2 default to -1 when absent, so a bundle missing either one fails
                 // this check. A missing key 1 makes the `!!` below throw instead.
-                io.ktor.utils.io.o_2.checkArgument(i1 >= 0 && i2 >= 0)
-                TrackOverride(i1, intArray!!, i2)
+                io.ktor.utils.io.o_2.checkArgument(groupIndex >= 0 && type >= 0)
+                TrackOverride(groupIndex, intArray!!, type)
             }
             20 -> {
                 // A missing key 0 or key 1 throws NullPointerException here or below.
