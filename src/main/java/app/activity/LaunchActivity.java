@@ -255,7 +255,8 @@ public final class LaunchActivity extends AdapterActivity {
             // Inflated and added only on the first show request. A hide request before that does
             // nothing.
             if (this.debugView == null && visible) {
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 params.gravity = Gravity.CENTER_HORIZONTAL;
                 this.debugContainer =
                         LayoutInflater.from(getActivity()).inflate(R.layout.nf_debug_view, null);

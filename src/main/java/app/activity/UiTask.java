@@ -61,7 +61,8 @@ public final class UiTask implements Runnable {
                     // hides it.
                     if (activity.loadingView == null) {
                         FrameLayout.LayoutParams params =
-                                new FrameLayout.LayoutParams(-1, -1);
+                                new FrameLayout.LayoutParams(
+                                        FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                         params.gravity = Gravity.CENTER_HORIZONTAL;
                         activity.loadingView =
                                 LayoutInflater.from(activity.getActivity())

@@ -583,8 +583,7 @@ class VariantDispatcher(val variant: Int) :
                                 val className: String? = null
                                 val intent2 = Intent()
                                 intent2.action = "android.intent.action.SEND"
-                                // The value 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                                intent2.addFlags(268435456)
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 intent2.addCategory("android.intent.category.DEFAULT")
                                 if (!TextUtils.isEmpty(string) && !TextUtils.isEmpty(className)) {
                                     val componentName = ComponentName(string, className)
@@ -605,10 +604,9 @@ class VariantDispatcher(val variant: Int) :
                                         intent2.type = shareType.mimeType
                                         val fileUri = file as Uri?
                                         intent2.putExtra("android.intent.extra.STREAM", fileUri)
-                                        intent2.addFlags(268435456)
-                                        // The value 1 is FLAG_GRANT_READ_URI_PERMISSION, which
-                                        // lets the chosen app read the stream uri.
-                                        intent2.addFlags(1)
+                                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                        // This lets the chosen app read the stream uri.
+                                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                         NFDebug.LogD("Share uri: ${fileUri.toString()}")
                                         shareIntent = intent2
                                     }

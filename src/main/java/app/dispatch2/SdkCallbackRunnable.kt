@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -138,11 +139,10 @@ class SdkCallbackRunnable(val primary: Any, val secondary: Any, val tertiary: An
                         // argb(140, 0, 0, 0) is black at about 55% opacity (140 / 255), dimming
                         // the content behind the overlay.
                         view.setBackground(ColorDrawable(Color.argb(140, 0, 0, 0)))
-                        // -1 is MATCH_PARENT for width and height, so the overlay covers the whole
+                        // MATCH_PARENT for width and height, so the overlay covers the whole
                         // content area.
-                        val params = FrameLayout.LayoutParams(-1, -1)
-                        // Gravity value 1 is CENTER_HORIZONTAL.
-                        params.gravity = 1
+                        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                        params.gravity = Gravity.CENTER_HORIZONTAL
                         // addContentView adds the overlay on top of the existing content instead
                         // of replacing it.
                         activity.addContentView(dialog.container as FrameLayout, params)
@@ -160,8 +160,7 @@ class SdkCallbackRunnable(val primary: Any, val secondary: Any, val tertiary: An
                     }
                     val webView = (dialog.container as FrameLayout).findViewById<View>(R.id.main_webView) as MyWebView
                     dialog.webView = webView
-                    // -1 is 0xFFFFFFFF, opaque white.
-                    webView.setBackgroundColor(-1)
+                    webView.setBackgroundColor(Color.WHITE)
                     val settings: WebSettings = (dialog.webView as MyWebView).getSettings()
                     // Wide viewport with overview mode lays the page out at full width and starts
                     // zoomed out to fit the screen.
@@ -170,7 +169,7 @@ class SdkCallbackRunnable(val primary: Any, val secondary: Any, val tertiary: An
                     settings.setBuiltInZoomControls(true)
                     settings.setDisplayZoomControls(false)
                     settings.setSupportZoom(true)
-                    (dialog.webView as MyWebView).setVisibility(0)
+                    (dialog.webView as MyWebView).setVisibility(View.VISIBLE)
                     // Reload only when a different page is requested.
                     if (!Objects.equals(dialog.currentUrl as String?, url)) {
                         // The URL is stored before loading, so a later request for the same URL
@@ -180,7 +179,7 @@ class SdkCallbackRunnable(val primary: Any, val secondary: Any, val tertiary: An
                         (dialog.webView as MyWebView).clearHistory()
                         (dialog.webView as MyWebView).loadUrl(dialog.currentUrl as String)
                     }
-                    (dialog.webView as MyWebView).setScrollBarStyle(33554432)
+                    (dialog.webView as MyWebView).setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY)
                     (dialog.webView as MyWebView).setWebViewClient(PrivacyWebViewClient(dialog, 0))
                     (dialog.webView as MyWebView).setOnScrollChangedCallback(MultiCallback(dialog, 8))
                     ((dialog.container as FrameLayout).findViewById<View>(R.id.btnAccept2) as Button)
