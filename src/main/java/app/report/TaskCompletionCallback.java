@@ -71,14 +71,14 @@ public final class TaskCompletionCallback implements ScheduleCallback, DefaultTr
     }
 
     @Override
-    public final List create(int i10, TrackGroup trackGroup, int[] iArr) {
+    public final List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
         return DefaultTrackSelector.b(
                 (DefaultTrackSelector) reporter,
                 (DefaultTrackSelector.Parameters) taskSource,
                 shouldWait,
                 (int[]) report,
-                i10,
+                rendererIndex,
                 trackGroup,
-                iArr);
+                formatSupports);
     }
 }
