@@ -107,7 +107,7 @@ public class ConfigService {
         this.findConfig = false;
         this.jsonFileName = jsonName;
         try {
-            double t = System.currentTimeMillis();
+            double startTime = System.currentTimeMillis();
             String jsonFile = AssetReader.readAsset(context, jsonName);
             String configJsonStr = null;
             // _testIdx tracks progress for findConfigErrorLog: 0 before the asset is read, 1 once
@@ -141,7 +141,7 @@ public class ConfigService {
             String str = configJsonStr.substring(8);//取到正确的json数据
             this.mConfigJson = JSON.parseObject(str);
 
-            NFDebug.LogD("nf_common", "time=", String.valueOf(System.currentTimeMillis() - t));
+            NFDebug.LogD("nf_common", "time=", String.valueOf(System.currentTimeMillis() - startTime));
             findConfig = true;
             _testIdx = 2;
         } catch (Exception e) {
