@@ -114,7 +114,7 @@ public abstract class AdapterActivity extends BaseService {
             Iterator it = AppServices.getAdapterManager().adapters.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry<String, BaseAdapter> entry = (Map.Entry) it.next();
-                NFDebug.LogD("nf_common", "app onPause ", (String) entry.getKey());
+                NFDebug.LogD("nf_common", "app onPause ", entry.getKey());
                 entry.getValue().onPause();
             }
         } catch (Exception e) {
@@ -138,7 +138,7 @@ public abstract class AdapterActivity extends BaseService {
             Iterator it = AppServices.getAdapterManager().adapters.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry<String, BaseAdapter> entry = (Map.Entry) it.next();
-                NFDebug.LogD("nf_common", "app onResume ", (String) entry.getKey());
+                NFDebug.LogD("nf_common", "app onResume ", entry.getKey());
                 entry.getValue().onResume();
             }
         } catch (Exception e) {

@@ -62,7 +62,7 @@ public abstract class HashIterator implements Iterator {
         Checks.checkState(lastReturned >= 0, "no calls to next() since the last call to remove()");
         // stay in step with the modification made by the removal below
         expectedModCount += 32;
-        map.remove((Object) map.keyArray()[lastReturned]);
+        map.remove(map.keyArray()[lastReturned]);
         nextIndex--;
         lastReturned = -1;
     }

@@ -42,7 +42,7 @@ public final class DataTransportReporter {
     public DataTransportReporter(DefaultTransport transport, QueueSettings dispatchConfig,
                                  QueueMonitor reportQueueCallback) {
         final double maxEvents = (double) dispatchConfig.capacity;
-        final double refillRate = (double) dispatchConfig.rate;
+        final double refillRate = dispatchConfig.rate;
         final long refillIntervalMillis = dispatchConfig.intervalSeconds * 1000L;
         this.maxEvents = maxEvents;
         this.refillRate = refillRate;
@@ -64,7 +64,7 @@ public final class DataTransportReporter {
         }
         int tokensToAdd = (int) ((System.currentTimeMillis() - lastRefillTime) / refillIntervalMillis);
         int remainingTokens = queue.size() == queueCapacity ?
-                Math.min((int) 100, tokens + tokensToAdd) :
+                Math.min(100, tokens + tokensToAdd) :
                 Math.max(0, tokens - tokensToAdd);
 
         if (tokens != remainingTokens) {
