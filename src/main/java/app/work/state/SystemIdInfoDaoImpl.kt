@@ -229,34 +229,34 @@ class SystemIdInfoDaoImpl : k.ActionModeCallback, cn.thinkingdata.analytics.q_2,
      * widened to long. Returns null when no row matches.
      */
     fun getSystemIdInfo(id: WorkGenerationalId): h5.g_2? {
-        val temp: z0_2 = z0_2.e(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
+        val statement: z0_2 = z0_2.e(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
         val workSpecId = id.workSpecId
         if (workSpecId == null)
-            temp.g(1)
+            statement.g(1)
         else
-            temp.m(1, workSpecId)
-        temp.c(2, id.generation.toLong())
+            statement.m(1, workSpecId)
+        statement.c(2, id.generation.toLong())
         (this.delegate as q0_2).b()
-        val cr: Cursor = cd.a_2.I(this.delegate as q0_2, temp)
+        val cursor: Cursor = cd.a_2.I(this.delegate as q0_2, statement)
         var result: h5.g_2? = null
         // The finally block closes the cursor and releases the statement even when reading a
         // column throws.
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            val workSpecIdIndex = h5.f_2.u0(cr, "work_spec_id")
-            val generationIndex = h5.f_2.u0(cr, "generation")
-            val systemIdIndex = h5.f_2.u0(cr, "system_id")
+            val workSpecIdIndex = h5.f_2.u0(cursor, "work_spec_id")
+            val generationIndex = h5.f_2.u0(cursor, "generation")
+            val systemIdIndex = h5.f_2.u0(cursor, "system_id")
             // Only the first row is read; any further rows are ignored.
-            if (cr.moveToFirst()) {
+            if (cursor.moveToFirst()) {
                 result = h5.g_2(
-                    (if (cr.isNull(workSpecIdIndex)) null else cr.getString(workSpecIdIndex)),
-                    cr.getInt(generationIndex),
-                    cr.getInt(systemIdIndex)
+                    (if (cursor.isNull(workSpecIdIndex)) null else cursor.getString(workSpecIdIndex)),
+                    cursor.getInt(generationIndex),
+                    cursor.getInt(systemIdIndex)
                 )
             }
         } finally {
-            cr.close()
-            temp.release()
+            cursor.close()
+            statement.release()
         }
         return result
     }
