@@ -28,8 +28,8 @@ public final class ResumeContinuation extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        lastResult = obj;
+    public final Object invokeSuspend(Object result) {
+        lastResult = result;
         labelBits |= Integer.MIN_VALUE;
 
         return owner.collect(this);
