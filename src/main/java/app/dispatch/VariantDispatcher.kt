@@ -565,17 +565,17 @@ class VariantDispatcher(val variant: Int) :
                         request.title = "Share Image"
                         val mShareUtility = ShareUtility(request)
 
-                        val activity1 = mShareUtility.activity as Activity?
-                        if (activity1 == null) { NFDebug.LogE("activity is null."); } else {
+                        val activity = mShareUtility.activity as Activity?
+                        if (activity == null) { NFDebug.LogE("activity is null."); } else {
                             val shareType = mShareUtility.type as ShareType
                             if (TextUtils.isEmpty(shareType.mimeType)) {
                                 NFDebug.LogE("Share content type is empty.")
                             } else {
                                 val string: String? = null
-                                val c = ShareType.TEXT == shareType
+                                val isText = ShareType.TEXT == shareType
                                 var shareIntent: Intent? = null
                                 val file = mShareUtility.uri
-                                if (c) {
+                                if (isText) {
                                     if (TextUtils.isEmpty(string)) { NFDebug.LogE("Share text context is empty."); return }
                                 } else {
                                     if (file as Uri? == null) { NFDebug.LogE("Share file path is null."); return }
@@ -619,7 +619,7 @@ class VariantDispatcher(val variant: Int) :
                                     val intent = Intent.createChooser(shareIntent, mShareUtility.title as String?)
                                     // If no installed activity handles the chooser intent, nothing
                                     // is started and nothing is logged.
-                                    if (intent.resolveActivity(activity1.packageManager) != null) {
+                                    if (intent.resolveActivity(activity.packageManager) != null) {
                                         // A failure while starting the chooser is logged and
                                         // swallowed, so it never reaches the caller.
                                         try {
