@@ -79,11 +79,11 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
     }
 
     /**
-     * Walks the filters from the root, reusing matching children and recording pointer l on each
+     * Walks the filters from the root, reusing matching children and recording pointer id on each
      * one. From the first miss, it appends a fresh chain. For example, with an existing path A→B
      * and filters A, B, C, it reuses A and B and adds C under B.
      */
-    fun addHitPath(l: Long, pointerInputFilters: j1.j_2) {
+    fun addHitPath(id: Long, pointerInputFilters: j1.j_2) {
         var parent: f1.h_2 = context as f1.h_2
         val filterCount = pointerInputFilters.e
         var merging = true
@@ -103,11 +103,11 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
                 val existing = found as f1.g_2?
                 if (existing != null) {
                     existing.h = true
-                    val pointerId = f1.p_2(l)
+                    val pointerId = f1.p_2(id)
                     val pointerIds = existing.c
                     // Each node records a given pointer id at most once.
                     if (!pointerIds.f(pointerId)) {
-                        pointerIds.b(f1.p_2(l))
+                        pointerIds.b(f1.p_2(id))
                     }
                     parent = existing
                     continue
@@ -117,7 +117,7 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
                 merging = false
             }
             val node = f1.g_2(filter)
-            val pointerId = f1.p_2(l)
+            val pointerId = f1.p_2(id)
             node.c.b(pointerId)
             parent.a.b(node)
             parent = node
@@ -178,8 +178,8 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
         throw IllegalStateException(cb0.k("Missing required properties:", builder))
     }
 
-    fun contains(i: Int): Boolean {
-        return (delegate as v9.g_2).a.get(i)
+    fun contains(index: Int): Boolean {
+        return (delegate as v9.g_2).a.get(index)
     }
 
     /**
@@ -219,14 +219,13 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
      * The second pass runs only if the first reports a change. d(event) is evaluated first in the
      * ||, so it always runs once dispatching starts.
      */
-    fun dispatchChanges(event: f1.d_2, z: Boolean): Boolean {
-        val changed = (context as f1.h_2).a(event.c as Map<*, *>, delegate as h1.k_2, event, z)
-        val result = false
+    fun dispatchChanges(event: f1.d_2, isInBounds: Boolean): Boolean {
+        val changed = (context as f1.h_2).a(event.c as Map<*, *>, delegate as h1.k_2, event, isInBounds)
         if (!changed) {
             return false
         }
-        val dispatched = (context as f1.h_2).e(event.c as Map<*, *>, delegate as h1.k_2, event, z)
-        return if ((context as f1.h_2).d(event) || dispatched) true else result
+        val dispatched = (context as f1.h_2).e(event.c as Map<*, *>, delegate as h1.k_2, event, isInBounds)
+        return (context as f1.h_2).d(event) || dispatched
     }
 
     override fun onProductDetailsResponse(result: BillingResult, list: List<ProductDetails>) {
@@ -308,8 +307,8 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
      * false deletes every cached report and completes q with null. true completes the
      * data-collection source, then chains onto the delegate task.
      */
-    override fun then(o1: Any?): Task<Any?> {
-        val enabled = o1 as Boolean
+    override fun then(result: Any?): Task<Any?> {
+        val enabled = result as Boolean
         val logger = xa.d_2.a
         val task: Task<Any?>
         if (!enabled) {
@@ -327,7 +326,7 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
             task = Tasks.forResult<Any?>(null)
         } else {
             logger.c("Sending cached crash reports...", null)
-            val enabledAgain: Boolean = o1
+            val enabledAgain: Boolean = result
             val dataCollection = (context as ab.o_2).b
             if (!enabledAgain) {
                 throw IllegalStateException("An invalid data collection token was used.")
