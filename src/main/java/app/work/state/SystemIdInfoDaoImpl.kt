@@ -43,9 +43,9 @@ class SystemIdInfoDaoImpl : k.ActionModeCallback, cn.thinkingdata.analytics.q_2,
     @JvmField
     var wrappers: Any? = null
 
-    constructor(i: Int) {
+    constructor(kind: Int) {
         // 5 selects the list-backed layout, every other value the pooled one
-        if (i != 5) {
+        if (kind != 5) {
             // On this path the three fields each get a separate i0.n_2(256, 1), and holder gets a
             // 32-slot d2.g_2 array with every slot null.
             this.delegate = i0.n_2(256, 1)
@@ -129,11 +129,7 @@ class SystemIdInfoDaoImpl : k.ActionModeCallback, cn.thinkingdata.analytics.q_2,
         mode: k.ActionMode,
         menu: l.MenuBuilder,
     ): Boolean {
-        val wvCallback: k.ActionMode = mode
-        val wvMenu: l.MenuBuilder = menu
-        val back: ActionMode.Callback =
-            (this.delegate as ActionMode.Callback)
-        return back.onPrepareActionMode(wrapperFor(wvCallback), menuFor(wvMenu))
+        return (this.delegate as ActionMode.Callback).onPrepareActionMode(wrapperFor(mode), menuFor(menu))
     }
 
     @SuppressLint("RestrictedApi")
@@ -141,11 +137,7 @@ class SystemIdInfoDaoImpl : k.ActionModeCallback, cn.thinkingdata.analytics.q_2,
         mode: k.ActionMode,
         menu: l.MenuBuilder,
     ): Boolean {
-        val wvCallback: k.ActionMode = mode
-        val wvMenu: l.MenuBuilder = menu
-        val back: ActionMode.Callback =
-            (this.delegate as ActionMode.Callback)
-        return back.onCreateActionMode(wrapperFor(wvCallback), menuFor(wvMenu))
+        return (this.delegate as ActionMode.Callback).onCreateActionMode(wrapperFor(mode), menuFor(menu))
     }
 
     @SuppressLint("RestrictedApi")
@@ -153,19 +145,14 @@ class SystemIdInfoDaoImpl : k.ActionModeCallback, cn.thinkingdata.analytics.q_2,
         mode: k.ActionMode,
         item: MenuItem,
     ): Boolean {
-        val wvCallback: k.ActionMode = mode
-        val menuItem: MenuItem = item
-        val back: ActionMode.Callback =
-            (this.delegate as ActionMode.Callback)
-        return back.onActionItemClicked(
-            wrapperFor(wvCallback),
-            androidx.appcompat.view.menu.MenuItemWrapperICS(this.context as Context, menuItem as androidx.core.internal.view.SupportMenuItem?)
+        return (this.delegate as ActionMode.Callback).onActionItemClicked(
+            wrapperFor(mode),
+            androidx.appcompat.view.menu.MenuItemWrapperICS(this.context as Context, item as androidx.core.internal.view.SupportMenuItem?)
         )
     }
 
     override fun onDestroyActionMode(mode: k.ActionMode) {
-        val wvCallback: k.ActionMode = mode
-        (this.delegate as ActionMode.Callback).onDestroyActionMode(wrapperFor(wvCallback))
+        (this.delegate as ActionMode.Callback).onDestroyActionMode(wrapperFor(mode))
     }
 
     /**
