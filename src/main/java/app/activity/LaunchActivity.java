@@ -62,10 +62,10 @@ public final class LaunchActivity extends AdapterActivity {
     public static boolean isDelayPassed(long startTime) {
         long delayMs = 1000;
 
-        double f = FirebaseManager.getDouble(ConfigKeys.delayTimeKey);
-        if (f != 0.0d) {
+        double delaySeconds = FirebaseManager.getDouble(ConfigKeys.delayTimeKey);
+        if (delaySeconds != 0.0d) {
             // The cast truncates fractions of a millisecond.
-            delayMs = (long) (f * 1000.0d);
+            delayMs = (long) (delaySeconds * 1000.0d);
         }
         return startTime >= delayMs;
     }
