@@ -476,14 +476,14 @@ class VariantDispatcher(val variant: Int) :
             }
             21 -> ((value as Long) >= 0L)
             23 -> {
-                val s = value as String
+                val text = value as String
                 val defaultValue = TextSchema.defaultValue
-                s.length >= 1
+                text.length >= 1
             }
             24 -> {
-                val s = value as String
+                val text = value as String
                 val defaultValue = TextSchema.defaultValue
-                s.length >= 1
+                text.length >= 1
             }
             25 -> {
                 val number = value as Long
