@@ -103,21 +103,21 @@ public final class AnalyticsBridge implements q_2, TaskListener {
     }
 
     // Unless mode is 11, copies the lists into an int array and a float array.
-    public AnalyticsBridge(ArrayList list, ArrayList list2, int intValue) {
-        // list2 must be at least as long as list, or indexing throws. A null element throws
+    public AnalyticsBridge(ArrayList ints, ArrayList floats, int mode) {
+        // floats must be at least as long as ints, or indexing throws. A null element throws
         // NullPointerException on unboxing.
-        if (intValue != 11) {
-            int size = list.size();
+        if (mode != 11) {
+            int size = ints.size();
             this.first = new int[size];
             this.second = new float[size];
             for (int index = 0; index < size; ++index) {
-                ((int[]) this.first)[index] = (Integer) list.get(index);
-                ((float[]) this.second)[index] = ((Float) list2.get(index)).floatValue();
+                ((int[]) this.first)[index] = (Integer) ints.get(index);
+                ((float[]) this.second)[index] = ((Float) floats.get(index)).floatValue();
             }
             return;
         }
-        this.first = list;
-        this.second = list2;
+        this.first = ints;
+        this.second = floats;
     }
 
     // Takes an exclusive lock on a file shared across processes; returns null if that fails.
@@ -165,9 +165,9 @@ public final class AnalyticsBridge implements q_2, TaskListener {
 
     public final KeyValueEntry buildEntry() {
         String value;
-        String str = (String) this.first;
+        String key = (String) this.first;
         // Both key and value are required. The exception message names each missing one.
-        if (str == null || (value = (String) this.second) == null) {
+        if (key == null || (value = (String) this.second) == null) {
             StringBuilder sb = new StringBuilder();
             if (((String) this.first) == null) {
                 sb.append(" key");
@@ -177,7 +177,7 @@ public final class AnalyticsBridge implements q_2, TaskListener {
             }
             throw new IllegalStateException(Strings.concat("Missing required properties:", sb));
         }
-        return new KeyValueEntry(str, value);
+        return new KeyValueEntry(key, value);
     }
 
     public final void handleMessage(int id, Bundle bundle) {
