@@ -22,7 +22,6 @@ public final class ActivityCallbacks implements ActivityListener, LifecycleCallb
 
     @Override
     public final void enterForeground() {
-        ActivityBase activity = this.activity;
         // Throws NullPointerException before the try if no activity was given.
         activity.getClass();
         try {

@@ -34,8 +34,6 @@ public final class UiTask implements Runnable {
 
     @Override
     public final void run() {
-        int taskId = this.taskId;
-        LaunchActivity activity = this.activity;
         switch (taskId) {
             case 0:
                 {

@@ -39,8 +39,6 @@ public final class TotalStatsLoader implements Callable {
     public final Object call() {
         Params params;
         AnalyticsBridge bridge = this.source;
-        int type = this.type;
-        String key = this.key;
         Handlers handlers = ((AppDatabase) bridge.second).getAdDao();
         // A null result means no row exists yet for this type and key, so only then is a row built
         // and inserted.
