@@ -25,7 +25,7 @@ public abstract class ULocaleUtils {
     }
 
 
-    public static String getScript2(Object uLocale) {
+    public static String getScript(Object uLocale) {
         return ((ULocale) uLocale).getScript();
     }
 
