@@ -7,7 +7,7 @@ public abstract class StringConsumer {
     /**
      * Accepts every input unless a subclass overrides this.
      */
-    public boolean accept(l1_2 u) {
+    public boolean accept(l1_2 input) {
         return true;
     }
 
