@@ -32,8 +32,6 @@ class DeferredComputation(
     constructor(observer: s0.q_2, state: k1_2<*>) : this(1, state, observer)
 
     override fun invoke(): Any? {
-        val result = Unit
-
         when (operationType) {
             0 -> {
                 val state = context as k1_2<*>
@@ -50,7 +48,7 @@ class DeferredComputation(
                 val composer = context as e0.d0_2
                 parameter as j1_2
                 e0.d0_2.b(composer, null, null)
-                return result
+                return Unit
             }
             3 -> {
                 val values = context as f0.d_2
@@ -60,7 +58,7 @@ class DeferredComputation(
                     val value = iterator.next()
                     (target as e0.j0_2).s(value)
                 }
-                return result
+                return Unit
             }
             4 -> {
                 val node = context as j1.b0_2
@@ -72,7 +70,7 @@ class DeferredComputation(
                 } else {
                     wrapper.c(canvas)
                 }
-                return result
+                return Unit
             }
             5 -> {
                 val input = context as CharSequence
@@ -148,19 +146,19 @@ class DeferredComputation(
                 } else {
                     view.addOnAttachStateChangeListener(com.moloco.sdk.internal.AttachTrackingListener(view, tracker, view))
                 }
-                return result
+                return Unit
             }
             8 -> {
                 (context as MolocoInitializationListener).onMolocoInitializationStatus(parameter as MolocoInitStatus)
-                return result
+                return Unit
             }
             9 -> {
                 (context as View).removeOnAttachStateChangeListener(parameter as l.f_2)
-                return result
+                return Unit
             }
             10 -> {
                 (context as androidx.lifecycle.Lifecycle).removeObserver(parameter as androidx.lifecycle.LifecycleObserver)
-                return result
+                return Unit
             }
             11 -> {
                 val assetLoader = context as String
@@ -174,7 +172,7 @@ class DeferredComputation(
             }
             12 -> {
                 (context as (Any?) -> Any?).invoke(parameter as String)
-                return result
+                return Unit
             }
             13 -> {
                 context as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.f0_2
