@@ -581,34 +581,34 @@ class VariantDispatcher(val variant: Int) :
                                     if (file as Uri? == null) { NFDebug.LogE("Share file path is null."); return }
                                 }
                                 val className: String? = null
-                                val intent2 = Intent()
-                                intent2.action = "android.intent.action.SEND"
-                                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                intent2.addCategory("android.intent.category.DEFAULT")
+                                val sendIntent = Intent()
+                                sendIntent.action = "android.intent.action.SEND"
+                                sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                sendIntent.addCategory("android.intent.category.DEFAULT")
                                 if (!TextUtils.isEmpty(string) && !TextUtils.isEmpty(className)) {
                                     val componentName = ComponentName(string, className)
-                                    intent2.component = componentName
+                                    sendIntent.component = componentName
                                 }
                                 // This branches on the enum's declaration position, not its name.
                                 // Reordering or inserting ShareType constants changes which types
                                 // share as text, which share as a stream, and which are rejected.
                                 when (shareType.ordinal) {
                                     5 -> {
-                                        intent2.putExtra("android.intent.extra.TEXT", string)
-                                        intent2.type = "text/plain"
-                                        shareIntent = intent2
+                                        sendIntent.putExtra("android.intent.extra.TEXT", string)
+                                        sendIntent.type = "text/plain"
+                                        shareIntent = sendIntent
                                     }
                                     6, 7, 8, 9 -> {
-                                        intent2.action = "android.intent.action.SEND"
-                                        intent2.addCategory("android.intent.category.DEFAULT")
-                                        intent2.type = shareType.mimeType
+                                        sendIntent.action = "android.intent.action.SEND"
+                                        sendIntent.addCategory("android.intent.category.DEFAULT")
+                                        sendIntent.type = shareType.mimeType
                                         val fileUri = file as Uri?
-                                        intent2.putExtra("android.intent.extra.STREAM", fileUri)
-                                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                        sendIntent.putExtra("android.intent.extra.STREAM", fileUri)
+                                        sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         // This lets the chosen app read the stream uri.
-                                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                        sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                         NFDebug.LogD("Share uri: ${fileUri.toString()}")
-                                        shareIntent = intent2
+                                        shareIntent = sendIntent
                                     }
                                     else -> { NFDebug.LogE("$shareType is not support share type.") }
                                 }
