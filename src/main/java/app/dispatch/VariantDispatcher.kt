@@ -351,9 +351,9 @@ class VariantDispatcher(val variant: Int) :
                 // With no keys present this gives width 0, height 0, rotation 0 and ratio 1.0f.
                 val width = bundle.getInt(0.toString(36), 0)
                 val height = bundle.getInt(1.toString(36), 0)
-                val rot = bundle.getInt(2.toString(36), 0)
-                val par = bundle.getFloat(3.toString(36), 1.0f)
-                FrameSize(width, height, rot, par)
+                val unappliedRotationDegrees = bundle.getInt(2.toString(36), 0)
+                val pixelWidthHeightRatio = bundle.getFloat(3.toString(36), 1.0f)
+                FrameSize(width, height, unappliedRotationDegrees, pixelWidthHeightRatio)
             }
         }
     }
