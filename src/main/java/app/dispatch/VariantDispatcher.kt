@@ -388,8 +388,7 @@ class VariantDispatcher(val variant: Int) :
     }
 
     override fun isValid(value: Any?): Boolean {
-        val selected = variant
-        return when (selected) {
+        return when (variant) {
             // Each branch casts before comparing. A value of the other numeric type, such as a
             // Double where Long is expected, throws ClassCastException rather than returning
             // false. Variants without a branch fall to the `else` check of >= 0.
