@@ -27,7 +27,7 @@ import event.EventType;
 public abstract class AdapterActivity extends BaseService {
     public ActivityListener listener;
     public LifecycleCallback callback;
-    public boolean flag;
+    public boolean hasInterstitialPlaceId;
     public boolean flagSet;
     public boolean initialized;
     public boolean paused;

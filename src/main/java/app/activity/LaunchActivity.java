@@ -221,8 +221,8 @@ public final class LaunchActivity extends AdapterActivity {
 
         String interstitialId = AppServices.getSetting().getOtherString("lib_ad_int_place_id");
         if (!StringUtils.isEmpty(interstitialId)) {
-            // flag is only ever set true here. An empty place id leaves it unchanged.
-            this.flag = true;
+            // Only ever set true here. An empty place id leaves it unchanged.
+            this.hasInterstitialPlaceId = true;
         }
 
         BaseBundle extras = activity.getIntent().getExtras();

@@ -74,7 +74,7 @@ public class ActivityLifecycleObserver implements DefaultLifecycleObserver {
                             }
                             adParam.Recycle();
                         }
-                    } else if (launchActivity.backgroundAdEnabled && launchActivity.flag) {
+                    } else if (launchActivity.backgroundAdEnabled && launchActivity.hasInterstitialPlaceId) {
                         if (LaunchActivity.isDelayPassed(backgroundDurationMillis)) {
                             int AD_TYPE_INTERSTITIAL = 14;
                             int AD_TYPE = 7;
