@@ -72,12 +72,12 @@ public abstract class AdapterActivity extends BaseService {
                 // An exception from one adapter stops the loop, so later adapters miss onDestroy.
                 Iterator it = AppServices.getAdapterManager().adapters.entrySet().iterator();
                 while (it.hasNext()) {
-                    Map.Entry e = (Map.Entry) it.next();
-                    NFDebug.LogD("nf_common", "app onDestroy ", (String) e.getKey());
-                    ((BaseAdapter) e.getValue()).onDestroy();
+                    Map.Entry entry = (Map.Entry) it.next();
+                    NFDebug.LogD("nf_common", "app onDestroy ", (String) entry.getKey());
+                    ((BaseAdapter) entry.getValue()).onDestroy();
                 }
-            } catch (Exception e2) {
-                NFDebug.LogE("nf_common", new Exception("activity onDestroy " + e2.getMessage()));
+            } catch (Exception e) {
+                NFDebug.LogE("nf_common", new Exception("activity onDestroy " + e.getMessage()));
             }
             // Runs even when an adapter threw, so no adapter stays registered after destroy.
             AppServices.getAdapterManager().adapters.clear();
@@ -94,9 +94,9 @@ public abstract class AdapterActivity extends BaseService {
         }
         // The cast throws ClassCastException if that adapter is not a BasePayHandler, and nothing
         // here catches it.
-        BasePayHandler handler_ru = (BasePayHandler) AppServices.getAdapterManager().getAdapter("nf_ru_store_pay");
-        if (handler_ru != null) {
-            handler_ru.onNewIntent(intent);
+        BasePayHandler ruStoreHandler = (BasePayHandler) AppServices.getAdapterManager().getAdapter("nf_ru_store_pay");
+        if (ruStoreHandler != null) {
+            ruStoreHandler.onNewIntent(intent);
         }
         // Runs only after both adapters have seen the intent.
         handleIntent(intent);
