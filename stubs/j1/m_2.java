@@ -3,16 +3,16 @@ package j1;
 
 import java.util.Comparator;
 
-public final class m_2 implements Comparator<th.j_2<?, ?>> {
+public final class m_2 implements Comparator<kotlin.Pair<?, ?>> {
     public m_2(int kind) {
     }
 
     @Override
-    public int compare(th.j_2<?, ?> x, th.j_2<?, ?> y) {
+    public int compare(kotlin.Pair<?, ?> x, kotlin.Pair<?, ?> y) {
         return Integer.compare(span(x), span(y));
     }
 
-    private static int span(th.j_2<?, ?> pair) {
-        return ((Number) pair.c).intValue() - ((Number) pair.b).intValue();
+    private static int span(kotlin.Pair<?, ?> pair) {
+        return ((Number) pair.getSecond()).intValue() - ((Number) pair.getFirst()).intValue();
     }
 }

@@ -82,7 +82,7 @@ class DeferredComputation(
                 iterator.setText(p1.a_2(input.length, input))
 
                 // Keeps the ten longest line-break segments.
-                val pq = PriorityQueue<th.j_2<Int, Int>>(10, j1.m_2(1))
+                val pq = PriorityQueue<Pair<Int, Int>>(10, j1.m_2(1))
                 var maxWidth = 0f
                 // next() gives the first boundary after 0; -1 (BreakIterator.DONE) ends the loop,
                 // so empty input returns 0f.
@@ -91,14 +91,14 @@ class DeferredComputation(
 
                 while (start != -1) {
                     if (pq.size < 10) {
-                        pq.add(th.j_2(end, start))
+                        pq.add(Pair(end, start))
                     } else {
                         val peek = pq.peek()
                         // Once ten are held, a new segment replaces the head only if it has more
                         // characters; on equal length the older one stays.
-                        if (peek != null && (peek.c as Number).toInt() - (peek.b as Number).toInt() < start - end) {
+                        if (peek != null && (peek.second as Number).toInt() - (peek.first as Number).toInt() < start - end) {
                             pq.poll()
-                            pq.add(th.j_2(end, start))
+                            pq.add(Pair(end, start))
                         }
                     }
                     end = start
@@ -112,8 +112,8 @@ class DeferredComputation(
                         maxWidth,
                         Layout.getDesiredWidth(
                             input,
-                            (candidate.b as Number).toInt(),
-                            (candidate.c as Number).toInt(),
+                            (candidate.first as Number).toInt(),
+                            (candidate.second as Number).toInt(),
                             paint
                         )
                     )

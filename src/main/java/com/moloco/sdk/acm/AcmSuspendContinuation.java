@@ -1,6 +1,8 @@
 package com.moloco.sdk.acm;
 
-public final class AcmSuspendContinuation extends zh.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AcmSuspendContinuation extends ContinuationImpl {
     public AcmSuspendContinuation(Acm owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;

@@ -7,5 +7,5 @@ public abstract class ServiceLocatorCommon {
     /**
      * Config is built only when first read, not when this class loads.
      */
-    public static final Lazy configLazy = io.ktor.utils.io.o_2.w0(ConfigProvider.INSTANCE);
+    public static final Lazy configLazy = io.ktor.utils.io.o_2.lazy(ConfigProvider.INSTANCE);
 }

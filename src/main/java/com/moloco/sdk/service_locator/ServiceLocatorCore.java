@@ -6,15 +6,15 @@ import kotlin.Lazy;
 
 public abstract class ServiceLocatorCore {
 
-    public static final Lazy analyticsLazy = io.ktor.utils.io.o_2.w0(AnalyticsProvider.INSTANCE);
+    public static final Lazy analyticsLazy = io.ktor.utils.io.o_2.lazy(AnalyticsProvider.INSTANCE);
 
-    public static final Lazy backgroundAnalyticsLazy = io.ktor.utils.io.o_2.w0(BackgroundAnalyticsProvider.INSTANCE);
+    public static final Lazy backgroundAnalyticsLazy = io.ktor.utils.io.o_2.lazy(BackgroundAnalyticsProvider.INSTANCE);
 
-    public static final Lazy serviceLazy = io.ktor.utils.io.o_2.w0(ForegroundAnalyticsProvider.INSTANCE);
+    public static final Lazy serviceLazy = io.ktor.utils.io.o_2.lazy(ForegroundAnalyticsProvider.INSTANCE);
 
-    public static final Lazy errorLazy = io.ktor.utils.io.o_2.w0(ErrorReporterProvider.INSTANCE);
+    public static final Lazy errorLazy = io.ktor.utils.io.o_2.lazy(ErrorReporterProvider.INSTANCE);
 
-    public static final Lazy ilrdLazy = io.ktor.utils.io.o_2.w0(IlrdProvider.INSTANCE);
+    public static final Lazy ilrdLazy = io.ktor.utils.io.o_2.lazy(IlrdProvider.INSTANCE);
 
     /**
      * Returns the value from serviceLazy, not analyticsLazy or backgroundAnalyticsLazy.

@@ -11,11 +11,11 @@ import kotlin.Lazy;
 
 public abstract class ServiceLocatorEvents {
 
-    public static final Lazy userTrackerLazy = io.ktor.utils.io.o_2.w0(UserTrackerProvider.INSTANCE);
+    public static final Lazy userTrackerLazy = io.ktor.utils.io.o_2.lazy(UserTrackerProvider.INSTANCE);
 
-    public static final Lazy userTrackerInstanceLazy = io.ktor.utils.io.o_2.w0(UserTrackerServiceProvider.INSTANCE);
+    public static final Lazy userTrackerInstanceLazy = io.ktor.utils.io.o_2.lazy(UserTrackerServiceProvider.INSTANCE);
 
-    public static final Lazy eventStorageLazy = io.ktor.utils.io.o_2.w0(EventsProvider.INSTANCE);
+    public static final Lazy eventStorageLazy = io.ktor.utils.io.o_2.lazy(EventsProvider.INSTANCE);
 
     /**
      * Builds a new EventTracker per call, but every dependency comes from a shared lazy, so all

@@ -7,5 +7,5 @@ public abstract class ServiceLocatorMisc {
     /**
      * Preferences are created lazily, on first access, then reused.
      */
-    public static final Lazy preferencesLazy = io.ktor.utils.io.o_2.w0(PreferencesProvider.INSTANCE);
+    public static final Lazy preferencesLazy = io.ktor.utils.io.o_2.lazy(PreferencesProvider.INSTANCE);
 }

@@ -7,15 +7,15 @@ import app.utils.AdUtils;
 
 public abstract class ServiceLocatorRendering {
 
-    public static final Lazy rendererLazy = io.ktor.utils.io.o_2.w0(PlainServiceProvider.INSTANCE);
+    public static final Lazy rendererLazy = io.ktor.utils.io.o_2.lazy(PlainServiceProvider.INSTANCE);
 
-    public static final Lazy protoLazy = io.ktor.utils.io.o_2.w0(ProtoProvider.INSTANCE);
+    public static final Lazy protoLazy = io.ktor.utils.io.o_2.lazy(ProtoProvider.INSTANCE);
 
-    public static final Lazy appLifecycleLazy = io.ktor.utils.io.o_2.w0(NetworkServiceProvider.INSTANCE);
+    public static final Lazy appLifecycleLazy = io.ktor.utils.io.o_2.lazy(NetworkServiceProvider.INSTANCE);
 
-    public static final Lazy generalServiceLazy = io.ktor.utils.io.o_2.w0(GeneralServiceProvider.INSTANCE);
+    public static final Lazy generalServiceLazy = io.ktor.utils.io.o_2.lazy(GeneralServiceProvider.INSTANCE);
 
-    public static final Lazy activityManagerLazy = io.ktor.utils.io.o_2.w0(ActivityManagerProvider.INSTANCE);
+    public static final Lazy activityManagerLazy = io.ktor.utils.io.o_2.lazy(ActivityManagerProvider.INSTANCE);
 
     /**
      * Builds a new AdClickTracker on every call, unlike the lazy fields, so callers never share

@@ -6,19 +6,19 @@ import kotlin.Lazy;
 
 public abstract class ServiceLocatorServices {
 
-    public static final Lazy sessionServiceLazy = io.ktor.utils.io.o_2.w0(ContextServiceProvider.INSTANCE);
+    public static final Lazy sessionServiceLazy = io.ktor.utils.io.o_2.lazy(ContextServiceProvider.INSTANCE);
 
-    public static final Lazy storageServiceLazy = io.ktor.utils.io.o_2.w0(EnvironmentServiceProvider.INSTANCE);
+    public static final Lazy storageServiceLazy = io.ktor.utils.io.o_2.lazy(EnvironmentServiceProvider.INSTANCE);
 
-    public static final Lazy appInfoLazy = io.ktor.utils.io.o_2.w0(ApplicationServiceProvider.INSTANCE);
+    public static final Lazy appInfoLazy = io.ktor.utils.io.o_2.lazy(ApplicationServiceProvider.INSTANCE);
 
-    public static final Lazy deviceInfoLazy = io.ktor.utils.io.o_2.w0(PlatformServiceProvider.INSTANCE);
+    public static final Lazy deviceInfoLazy = io.ktor.utils.io.o_2.lazy(PlatformServiceProvider.INSTANCE);
 
-    public static final Lazy auxiliaryServiceLazy = io.ktor.utils.io.o_2.w0(ConnectivityServiceProvider.INSTANCE);
+    public static final Lazy auxiliaryServiceLazy = io.ktor.utils.io.o_2.lazy(ConnectivityServiceProvider.INSTANCE);
 
-    public static final Lazy contextInfoLazy = io.ktor.utils.io.o_2.w0(ContextStorageServiceProvider.INSTANCE);
+    public static final Lazy contextInfoLazy = io.ktor.utils.io.o_2.lazy(ContextStorageServiceProvider.INSTANCE);
 
-    public static final Lazy deviceServiceLazy = io.ktor.utils.io.o_2.w0(DeviceServiceProvider.INSTANCE);
+    public static final Lazy deviceServiceLazy = io.ktor.utils.io.o_2.lazy(DeviceServiceProvider.INSTANCE);
 
     /**
      * First call creates the session service; all later callers, including createEventTracker, get

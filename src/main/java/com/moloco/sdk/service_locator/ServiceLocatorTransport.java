@@ -6,13 +6,13 @@ import io.ktor.client.HttpClient;
 
 public abstract class ServiceLocatorTransport {
 
-    public static final Lazy httpClientLazy = io.ktor.utils.io.o_2.w0(HttpClientProvider.INSTANCE);
+    public static final Lazy httpClientLazy = io.ktor.utils.io.o_2.lazy(HttpClientProvider.INSTANCE);
 
-    public static final Lazy eventSenderLazy = io.ktor.utils.io.o_2.w0(EventSenderProvider.INSTANCE);
+    public static final Lazy eventSenderLazy = io.ktor.utils.io.o_2.lazy(EventSenderProvider.INSTANCE);
 
-    public static final Lazy persistentTransportLazy = io.ktor.utils.io.o_2.w0(PersistentTransportProvider.INSTANCE);
+    public static final Lazy persistentTransportLazy = io.ktor.utils.io.o_2.lazy(PersistentTransportProvider.INSTANCE);
 
-    public static final Lazy persistentLazy = io.ktor.utils.io.o_2.w0(RetryTransportProvider.INSTANCE);
+    public static final Lazy persistentLazy = io.ktor.utils.io.o_2.lazy(RetryTransportProvider.INSTANCE);
 
     /**
      * Reads httpClientLazy; the event sender and persistent transports are separate instances.

@@ -5,9 +5,9 @@ import kotlin.Lazy;
 
 public abstract class ServiceLocatorUi {
 
-    public static final Lazy rendererLazy = io.ktor.utils.io.o_2.w0(RendererProvider.INSTANCE);
+    public static final Lazy rendererLazy = io.ktor.utils.io.o_2.lazy(RendererProvider.INSTANCE);
 
-    public static final Lazy mediaLazy = io.ktor.utils.io.o_2.w0(MediaDownloaderProvider.INSTANCE);
+    public static final Lazy mediaLazy = io.ktor.utils.io.o_2.lazy(MediaDownloaderProvider.INSTANCE);
 
     /**
      * First call builds the renderer; later calls return that same instance.

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** The app's merged static helpers: lazy values and argument/state checks. */
 public final class o_2 {
     /** A value built by initializer on first read, once, and shared after that. */
-    public static th.n_2 w0(Function0<?> initializer) {
+    public static kotlin.Lazy<Object> lazy(Function0<?> initializer) {
         kotlin.Lazy<?> lazy = LazyKt.lazy(initializer);
-        return new th.n_2() {
+        return new kotlin.Lazy<Object>() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

@@ -2,7 +2,7 @@ package com.moloco.sdk.acm.http;
 
 import io.ktor.utils.io.o_2;
 
-import th.n_2;
+import kotlin.Lazy;
 
 public abstract class HttpClientConfig {
     /**
@@ -15,5 +15,5 @@ public abstract class HttpClientConfig {
      * This static final field is built once, when the class initializes, from
      * LazyClientProvider.INSTANCE, and all callers share it.
      */
-    public static final n_2 lazyClient = o_2.w0(LazyClientProvider.INSTANCE);
+    public static final Lazy<Object> lazyClient = o_2.lazy(LazyClientProvider.INSTANCE);
 }

@@ -5,8 +5,9 @@ import eh.v_2;
 import java.io.Serializable;
 
 import th.l_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HttpRequestContinuation extends zh.c_2 {
+public final class HttpRequestContinuation extends ContinuationImpl {
     public HttpRequestContinuation(AcmHttpClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;

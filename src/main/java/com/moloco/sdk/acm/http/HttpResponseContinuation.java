@@ -1,8 +1,9 @@
 package com.moloco.sdk.acm.http;
 
 import th.l_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HttpResponseContinuation extends zh.c_2 {
+public final class HttpResponseContinuation extends ContinuationImpl {
     public HttpResponseContinuation(AcmHttpClient client, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = client;

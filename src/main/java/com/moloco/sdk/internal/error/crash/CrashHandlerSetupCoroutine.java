@@ -1,22 +1,21 @@
 package com.moloco.sdk.internal.error.crash;
 
-import gi.p_2;
-
 import h5.f_2;
 
-import th.y_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import zh.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Installs CrashExceptionHandler as the process-wide default uncaught-exception handler and keeps
  * the handler it replaces.
  */
-public final class CrashHandlerSetupCoroutine extends i_2 implements p_2 {
+public final class CrashHandlerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CrashHandlerSetupCoroutine(CrashHandler crashHandler, Continuation completion) {
         // The 2 matches the two parameters taken by invoke.
         super(2, completion);
@@ -34,7 +33,7 @@ public final class CrashHandlerSetupCoroutine extends i_2 implements p_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each invoke runs on a fresh copy made by create, so this instance's own state is never
         // reused between runs.
-        return ((CrashHandlerSetupCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(y_2.a);
+        return ((CrashHandlerSetupCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +49,6 @@ public final class CrashHandlerSetupCoroutine extends i_2 implements p_2 {
             Thread.UncaughtExceptionHandler handler = new CrashExceptionHandler(crashHandler);
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-public final class NativeAdFetchContinuation extends zh.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NativeAdFetchContinuation extends ContinuationImpl {
     public NativeAdFetchContinuation(NativeAdLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;

@@ -6,7 +6,9 @@ import com.moloco.sdk.internal.publisher.AdLoadErrorListener;
 import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.publisher.MolocoAdKt;
 
-import th.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports a successful load. It builds ad info from the bid, then hands it, the start time and the
  * bid's markup to the callback.
  */
-public final class NativeAdInfoCoroutine extends zh.i_2 implements gi.p_2 {
+public final class NativeAdInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * preparationStart is kept as adTimestamp and passed unchanged to onAdLoadSuccess.
      * publisherCallback must implement AdLoadErrorListener, or invokeSuspend throws
@@ -42,7 +44,7 @@ public final class NativeAdInfoCoroutine extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NativeAdInfoCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
+        return ((NativeAdInfoCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +57,6 @@ public final class NativeAdInfoCoroutine extends zh.i_2 implements gi.p_2 {
         // callback is reached.
         AdMarkup adMarkup = adPayload.details.adMarkup;
         ((AdLoadErrorListener) publisherCallback).onAdLoadSuccess(ad, adTimestamp, adMarkup);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.acm.AcmContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NativeAdLoadContinuation extends zh.c_2 {
+public final class NativeAdLoadContinuation extends ContinuationImpl {
     public NativeAdLoadContinuation(NativeAdLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;

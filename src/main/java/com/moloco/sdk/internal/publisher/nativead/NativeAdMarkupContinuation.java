@@ -2,8 +2,9 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.internal.ortb.model.AdMarkup;
 import com.moloco.sdk.internal.publisher.AdLoadCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NativeAdMarkupContinuation extends zh.c_2 {
+public final class NativeAdMarkupContinuation extends ContinuationImpl {
     public NativeAdMarkupContinuation(NativeAdLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;

@@ -2,8 +2,9 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.acm.AcmContext;
 import com.moloco.sdk.internal.publisher.AdLoadCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NativeAdParseContinuation extends zh.c_2 {
+public final class NativeAdParseContinuation extends ContinuationImpl {
     public NativeAdParseContinuation(NativeAdLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;

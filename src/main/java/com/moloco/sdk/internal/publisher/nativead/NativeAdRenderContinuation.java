@@ -1,6 +1,8 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-public final class NativeAdRenderContinuation extends zh.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NativeAdRenderContinuation extends ContinuationImpl {
     public NativeAdRenderContinuation(NativeAdLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;

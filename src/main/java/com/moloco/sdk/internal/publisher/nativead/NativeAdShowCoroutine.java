@@ -5,7 +5,9 @@ import com.moloco.sdk.internal.ortb.model.AdMarkup;
 import com.moloco.sdk.internal.publisher.AdLoadCallback;
 import com.moloco.sdk.internal.publisher.AdLoadErrorListener;
 
-import th.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Despite its name, its only action is reporting a load failure, with the stored error and markup,
  * to the publisher callback.
  */
-public final class NativeAdShowCoroutine extends zh.i_2 implements gi.p_2 {
+public final class NativeAdShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * publisherCallback must also implement AdLoadErrorListener, or invokeSuspend throws
      * ClassCastException.
@@ -33,14 +35,14 @@ public final class NativeAdShowCoroutine extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NativeAdShowCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
+        return ((NativeAdShowCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         h5.f_2.S0(result);
         ((AdLoadErrorListener) publisherCallback).onAdLoadFailed(adRequest, adMarkup);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final AdLoadError adRequest;

@@ -3,11 +3,12 @@ package com.moloco.sdk.internal.publisher.nativead.parser;
 import com.moloco.sdk.internal.publisher.nativead.model.ImageAsset;
 
 import app.util2.CommonUtils;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds no owner, because the call it resumes is the static CommonUtils.prepareImageAsset.
  */
-public final class ParseAdContinuation extends zh.c_2 {
+public final class ParseAdContinuation extends ContinuationImpl {
     public ParseAdContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

@@ -3,8 +3,9 @@ package com.moloco.sdk.internal.publisher.nativead.parser;
 import app.util2.CommonUtils;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ParseListContinuation extends zh.c_2 {
+public final class ParseListContinuation extends ContinuationImpl {
     public ParseListContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

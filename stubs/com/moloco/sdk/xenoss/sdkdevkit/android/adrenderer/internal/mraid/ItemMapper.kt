@@ -4,6 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.RendererErrorType
 import kotlin.coroutines.Continuation
 
-class ItemMapper(arity: Int, completion: Continuation<Any?>?) : suspend (Boolean, RendererErrorType?) -> th.j_2<Boolean, RendererErrorType?> {
-    override suspend fun invoke(loaded: Boolean, error: RendererErrorType?) = th.j_2(loaded, error)
+class ItemMapper(arity: Int, completion: Continuation<Any?>?) : suspend (Boolean, RendererErrorType?) -> Pair<Boolean, RendererErrorType?> {
+    override suspend fun invoke(loaded: Boolean, error: RendererErrorType?) = Pair(loaded, error)
 }

@@ -56,7 +56,7 @@ public class TemplateRendererTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static Object runBlock(gi.p_2 block) throws InterruptedException {
+    private static Object runBlock(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) block);
     }
 
@@ -95,15 +95,15 @@ public class TemplateRendererTest {
                 (scope, c) -> new PlaylistItemLauncher(loading).launch(c));
         assertFalse(loaded.isCompleted());
         loading.client.onPageFinished(loading, "about:blank");
-        assertEquals(true, ((th.j_2) loaded.getCompleted()).b);
+        assertEquals(true, ((kotlin.Pair) loaded.getCompleted()).getFirst());
 
         RendererWebView failing = webView(FlowKt.emptyFlow());
         Deferred<Object> failed = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, c) -> new PlaylistItemLauncher(failing).launch(c));
         failing.client.secondFlowState.setValue(RendererErrorType.WEBVIEW_LOAD_ERROR);
-        th.j_2 result = (th.j_2) failed.getCompleted();
-        assertEquals(false, result.b);
-        assertEquals(RendererErrorType.WEBVIEW_LOAD_ERROR, result.c);
+        kotlin.Pair result = (kotlin.Pair) failed.getCompleted();
+        assertEquals(false, result.getFirst());
+        assertEquals(RendererErrorType.WEBVIEW_LOAD_ERROR, result.getSecond());
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 
 import android.webkit.WebSettings;
 
-import th.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,7 +13,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ren
 /**
  * Applies a MediaGestureMode to the media-playback gesture setting of the WebView.
  */
-public final class MediaGestureUpdater extends zh.i_2 implements gi.p_2 {
+public final class MediaGestureUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MediaGestureMode     mode;
     public final RendererWebView webView;
@@ -29,7 +31,7 @@ public final class MediaGestureUpdater extends zh.i_2 implements gi.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MediaGestureUpdater) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
+        return ((MediaGestureUpdater) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +48,6 @@ public final class MediaGestureUpdater extends zh.i_2 implements gi.p_2 {
         };
         // WebSettings belongs to the WebView, so this must run on the thread that owns the view.
         webViewSettings.setMediaPlaybackRequiresUserGesture(userGesture);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

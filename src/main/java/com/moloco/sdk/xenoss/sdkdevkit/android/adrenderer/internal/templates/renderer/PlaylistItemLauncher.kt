@@ -14,6 +14,6 @@ internal class PlaylistItemLauncher(private val renderer: RendererWebView) {
     suspend fun launch() = renderer.client.let { client ->
         client.flowState
             .combine(client.secondFlowState, ItemMapper(2, null))
-            .first(ErrorStateCheck(2, null) as suspend (th.j_2<*, *>) -> Boolean)
+            .first(ErrorStateCheck(2, null) as suspend (Pair<*, *>) -> Boolean)
     }
 }

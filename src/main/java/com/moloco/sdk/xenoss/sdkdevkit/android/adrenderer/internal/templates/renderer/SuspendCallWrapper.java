@@ -1,11 +1,12 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.MediaGestureMode;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved result, label, source and mode that are passed back into outer.b.
  */
-public final class SuspendCallWrapper extends zh.c_2 {
+public final class SuspendCallWrapper extends ContinuationImpl {
     public Object    result;
     public int                                  label;
     public final         ItemDisplayCollector outer;

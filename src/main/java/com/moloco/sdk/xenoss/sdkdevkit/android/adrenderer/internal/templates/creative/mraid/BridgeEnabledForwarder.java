@@ -2,7 +2,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.cr
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.bridge.WebViewBridge;
 
-import th.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import z4.b0_2;
 
@@ -10,7 +12,7 @@ import z4.b0_2;
  * Coroutine block that passes one enabled flag to the bridge held in host.f. Each call to create
  * makes a fresh instance carrying its own flag, so concurrent calls do not share state.
  */
-public final class BridgeEnabledForwarder extends zh.i_2 implements gi.p_2 {
+public final class BridgeEnabledForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final b0_2 host;
 
@@ -23,7 +25,7 @@ public final class BridgeEnabledForwarder extends zh.i_2 implements gi.p_2 {
     public final Object invoke(Object value, Object completion) {
         // The first argument must be a Boolean. Anything else fails the cast before the bridge is
         // touched.
-        return ((BridgeEnabledForwarder) create(((Boolean) value).booleanValue(), (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
+        return ((BridgeEnabledForwarder) create(((Boolean) value).booleanValue(), (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +40,6 @@ public final class BridgeEnabledForwarder extends zh.i_2 implements gi.p_2 {
         h5.f_2.S0(result);
         boolean isEnabled = this.enabled;
         ((WebViewBridge) this.host.f).setEnabled(isEnabled);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

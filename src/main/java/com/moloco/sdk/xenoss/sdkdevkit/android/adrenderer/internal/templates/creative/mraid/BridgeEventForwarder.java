@@ -3,7 +3,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.cr
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidEvent;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.bridge.WebViewBridge;
 
-import th.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import z4.b0_2;
 
@@ -11,7 +13,7 @@ import z4.b0_2;
  * Coroutine block that hands the data of one MraidEvent to the bridge held in host.f. Each call to
  * create makes a fresh instance for its event.
  */
-public final class BridgeEventForwarder extends zh.i_2 implements gi.p_2 {
+public final class BridgeEventForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final b0_2 host;
 
@@ -28,11 +30,11 @@ public final class BridgeEventForwarder extends zh.i_2 implements gi.p_2 {
         return bridgeEventForwarder;
     }
 
-    @Override // gi.p_2
+    @Override // Function2
     public final Object invoke(Object value, Object completion) {
         // The first argument must be an MraidEvent. Any other type throws ClassCastException
         // before anything is sent.
-        return ((BridgeEventForwarder) create((MraidEvent) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
+        return ((BridgeEventForwarder) create((MraidEvent) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +43,6 @@ public final class BridgeEventForwarder extends zh.i_2 implements gi.p_2 {
         MraidEvent it = (MraidEvent) this.event;
         WebViewBridge host = (WebViewBridge) this.host.f;
         host.sendEvent(it.data);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

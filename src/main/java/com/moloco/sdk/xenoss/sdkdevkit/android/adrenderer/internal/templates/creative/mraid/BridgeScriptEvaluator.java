@@ -2,7 +2,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.cr
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.bridge.WebViewBridge;
 
-import th.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs a script in the bridge's WebView by loading it as a javascript: URL. The block never
  * suspends, so it completes in one step.
  */
-public final class BridgeScriptEvaluator extends zh.i_2 implements gi.p_2 {
+public final class BridgeScriptEvaluator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewBridge bridge;
     public final String script;
 
@@ -25,9 +27,9 @@ public final class BridgeScriptEvaluator extends zh.i_2 implements gi.p_2 {
         return new BridgeScriptEvaluator(this.bridge, this.script, completion);
     }
 
-    @Override // gi.p_2
+    @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((BridgeScriptEvaluator) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
+        return ((BridgeScriptEvaluator) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class BridgeScriptEvaluator extends zh.i_2 implements gi.p_2 {
         // The script text is appended unchanged. Like any WebView call, this must run on the
         // thread that owns the view.
         this.bridge.webView.loadUrl("javascript:" + this.script);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

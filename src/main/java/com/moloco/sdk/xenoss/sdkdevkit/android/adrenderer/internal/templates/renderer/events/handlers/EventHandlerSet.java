@@ -8,10 +8,10 @@ import java.util.Set;
 public final class EventHandlerSet {
     public final Set handlers;
 
-    public final th.n_2 derived;
+    public final kotlin.Lazy<Object> derived;
 
     public EventHandlerSet(Set set) {
         this.handlers = set;
-        this.derived = io.ktor.utils.io.o_2.w0(new com.moloco.sdk.internal.EventHandlerListProvider(this, 11));
+        this.derived = io.ktor.utils.io.o_2.lazy(new com.moloco.sdk.internal.EventHandlerListProvider(this, 11));
     }
 }

@@ -2,7 +2,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportImpl;
 
-import th.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends one message through the persistent transport of the handler. The block never suspends, so
  * it completes in one step.
  */
-public final class TransportSender extends zh.i_2 implements gi.p_2 {
+public final class TransportSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransportEventHandler source;
     public final String message;
 
@@ -25,15 +27,15 @@ public final class TransportSender extends zh.i_2 implements gi.p_2 {
         return new TransportSender(this.source, this.message, completion);
     }
 
-    @Override // gi.p_2
+    @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((TransportSender) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
+        return ((TransportSender) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         h5.f_2.S0(result);
         ((PersistentTransportImpl) this.source.transport).send(this.message);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
