@@ -6,5 +6,6 @@ import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.unit.Dp
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewOptions
+import kotlinx.coroutines.flow.MutableStateFlow
 
-typealias AdWebViewRenderer = Function9<Context, WebView, Int, xi.m1_2<Boolean>, Function1<Boolean, Unit>, Function0<Unit>, AdWebViewOptions?, Dp, Boolean, View>
+typealias AdWebViewRenderer = Function9<Context, WebView, Int, MutableStateFlow<Boolean>, Function1<Boolean, Unit>, Function0<Unit>, AdWebViewOptions?, Dp, Boolean, View>

@@ -19,12 +19,13 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.VastAdBrowsingState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.VastAdErrorState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.VastAdEndState
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class AdStateContent(
-    val factory: Function9<Context, WebView, Int, xi.m1_2<Boolean>, Function1<Boolean, Unit>, Function0<Unit>, AdFactory?, Dp, Boolean, View>,
+    val factory: Function9<Context, WebView, Int, MutableStateFlow<Boolean>, Function1<Boolean, Unit>, Function0<Unit>, AdFactory?, Dp, Boolean, View>,
     val webView: WebView,
     val viewId: Int,
-    val state: xi.m1_2<Boolean>,
+    val state: MutableStateFlow<Boolean>,
     val onRendered: Function1<Boolean, Unit>,
     val adFactory: AdFactory?,
     val onClose: Function0<Unit>

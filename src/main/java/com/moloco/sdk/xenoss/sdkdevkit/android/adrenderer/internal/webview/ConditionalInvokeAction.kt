@@ -3,8 +3,10 @@
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 internal class ConditionalInvokeAction(
-    val state: xi.m1_2<Boolean>,
+    val state: MutableStateFlow<Boolean>,
     val action: Function0<Unit>,
     val kind: Int
 ) : Function0<Unit> {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewOptions as AdFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class FullscreenAdComposable(
     val activity: Activity,
@@ -20,7 +21,7 @@ internal class FullscreenAdComposable(
     val viewId: Int,
     val onRendered: Function1<Boolean, Unit>,
     val onClose: Function0<Unit>,
-    val factory: Function9<Context, WebView, Int, xi.m1_2<Boolean>, Function1<Boolean, Unit>, Function0<Unit>, AdFactory?, Dp, Boolean, View>,
+    val factory: Function9<Context, WebView, Int, MutableStateFlow<Boolean>, Function1<Boolean, Unit>, Function0<Unit>, AdFactory?, Dp, Boolean, View>,
     val adFactory: AdFactory?,
     val changedFlags: Int
 ) : Function2<Composer, Int, Unit> {

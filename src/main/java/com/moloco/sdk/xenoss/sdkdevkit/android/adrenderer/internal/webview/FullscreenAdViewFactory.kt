@@ -15,16 +15,17 @@ import androidx.compose.ui.unit.Dp
 import com.moloco.sdk.internal.publisher.ComposeUtils
 import com.pinandbeauty.screwpuzzle.R
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewOptions as AdFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class FullscreenAdViewFactory(
     private val color: Long,
     private val contentProvider: Function2<Composer, Int, Any?>
-) : Function9<Context, WebView, Int, xi.m1_2<Boolean>, Function1<Boolean, Unit>, Function0<Unit>, AdFactory?, Dp, Boolean, View> {
+) : Function9<Context, WebView, Int, MutableStateFlow<Boolean>, Function1<Boolean, Unit>, Function0<Unit>, AdFactory?, Dp, Boolean, View> {
     override fun invoke(
         context: Context,
         webView: WebView,
         closeDelaySeconds: Int,
-        canClose: xi.m1_2<Boolean>,
+        canClose: MutableStateFlow<Boolean>,
         onButtonRendered: Function1<Boolean, Unit>,
         onClose: Function0<Unit>,
         adFactory: AdFactory?,

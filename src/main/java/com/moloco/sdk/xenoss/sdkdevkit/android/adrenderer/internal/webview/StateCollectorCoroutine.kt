@@ -9,10 +9,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.StateFlowCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class StateCollectorCoroutine(
     val state: MutableState<Boolean>,
-    val canClose: xi.m1_2<Boolean>
+    val canClose: MutableStateFlow<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         snapshotFlow(CanCloseStateAction(state, 1)).collect(StateFlowCollector(canClose, 1))

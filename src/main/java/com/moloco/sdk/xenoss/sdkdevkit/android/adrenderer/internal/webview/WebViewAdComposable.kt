@@ -21,7 +21,7 @@ internal class WebViewAdComposable(
     val onClose: () -> Unit,
     val modifier: Modifier?,
     val color: Long,
-    val factory: gi.b_2,
+    val factory: AdCloseCountdownButton,
     val adFactory: AdFactory?,
     val alpha: Float,
     val showsCloseButton: Boolean,

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import com.moloco.sdk.internal.publisher.ComposeUtils
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewOptions as AdFactory
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.AdRendererTheme
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class WebViewAdContent(
     val webView: WebView,
@@ -29,7 +30,7 @@ internal class WebViewAdContent(
     val adFactory: AdFactory?,
     val privacyLinkPadding: Float,
     val showsCloseButton: Boolean,
-    val canClose: xi.m1_2<Boolean>,
+    val canClose: MutableStateFlow<Boolean>,
     val kind: Int
 ) : (Composer, Int) -> Unit {
     
@@ -57,8 +58,8 @@ internal class WebViewAdContent(
                     // collector built on canClose.
                     e0.e0_2.d(Unit, StateCollectorCoroutine(mutableState, canClose), composer)
                     
-                    // The modifier is the default one. contentProvider's result must be a gi.b_2 or
-                    // the cast throws.
+                    // The modifier is the default one. contentProvider's result must be an
+                    // AdCloseCountdownButton or the cast throws.
                     val content: @Composable () -> Unit = { renderWebViewWithPrivacyLink(
                         webView,
                         closeDelaySeconds,
@@ -67,7 +68,7 @@ internal class WebViewAdContent(
                         onClose,
                         Modifier,
                         Color(color.toULong()),
-                        contentProvider(composer, 0) as gi.b_2,
+                        contentProvider(composer, 0) as AdCloseCountdownButton,
                         adFactory,
                         Dp(privacyLinkPadding),
                         showsCloseButton,

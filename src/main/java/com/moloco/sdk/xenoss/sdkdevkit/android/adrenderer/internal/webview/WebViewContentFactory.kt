@@ -10,12 +10,13 @@ import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.unit.Dp
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewOptions as AdFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class WebViewContentFactory(
-    val factory: Function9<Context, WebView, Int, xi.m1_2<Boolean>, Function1<Boolean, Unit>, Function0<Unit>, AdFactory?, Dp, Boolean, View>,
+    val factory: Function9<Context, WebView, Int, MutableStateFlow<Boolean>, Function1<Boolean, Unit>, Function0<Unit>, AdFactory?, Dp, Boolean, View>,
     val webView: WebView,
     val viewId: Int,
-    val state: xi.m1_2<Boolean>,
+    val state: MutableStateFlow<Boolean>,
     val onRendered: Function1<Boolean, Unit>,
     val adFactory: AdFactory?,
     val onClose: Function0<Unit>,

@@ -2,8 +2,9 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class StateFlowCollector(private val flow: xi.m1_2<Boolean>, private val kind: Int) : FlowCollector<Any?> {
+class StateFlowCollector(private val flow: MutableStateFlow<Boolean>, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             1 -> flow.value = value as Boolean
