@@ -5,6 +5,7 @@ import eh.v_2;
 import java.io.Serializable;
 
 import th.l_2;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HttpRequestContinuation extends ContinuationImpl {

@@ -3,6 +3,7 @@ package com.moloco.sdk.internal.publisher.nativead.parser;
 import com.moloco.sdk.internal.publisher.nativead.model.ImageAsset;
 
 import app.util2.CommonUtils;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

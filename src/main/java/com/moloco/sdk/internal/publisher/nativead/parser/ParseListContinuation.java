@@ -3,6 +3,7 @@ package com.moloco.sdk.internal.publisher.nativead.parser;
 import app.util2.CommonUtils;
 
 import java.util.List;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ParseListContinuation extends ContinuationImpl {

@@ -4,6 +4,7 @@ import com.moloco.sdk.internal.publisher.nativead.model.VideoAsset;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastAd;
 
 import app.util2.CommonUtils;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ParseVastContinuation extends ContinuationImpl {
