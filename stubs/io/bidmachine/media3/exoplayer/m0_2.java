@@ -2,7 +2,7 @@
 package io.bidmachine.media3.exoplayer;
 
 public class m0_2 {
-    public static t0_2 b(m0_2 player, u0_2 info, long rendererPositionOffsetUs) {
-        return new t0_2(info, rendererPositionOffsetUs);
+    public static MediaPeriodHolder b(m0_2 player, MediaPeriodInfo info, long rendererPositionOffsetUs) {
+        return new MediaPeriodHolder(info, rendererPositionOffsetUs);
     }
 }

@@ -44,7 +44,7 @@ import java.util.List;
 // Shared implementation of many single-method callbacks; each instance forwards to the captured object.
 public final class ForwardingCallback
         implements ListenerSet.Event,
-        s0_2,
+        MediaPeriodHolderFactory,
         Consumer,
         v_2,
         RequirementsWatcher.Listener,
@@ -110,7 +110,7 @@ public final class ForwardingCallback
      * From here on, the methods ignore the id and use only the captured target.
      */
     @Override
-    public final t0_2 create(u0_2 spec, long position) {
+    public final MediaPeriodHolder create(MediaPeriodInfo spec, long position) {
         return m0_2.b((m0_2) this.target, spec, position);
     }
 
