@@ -24,8 +24,8 @@ import db.l1_2
 
 import f1.v_2
 
-import h8.r0_2
-import h8.s0_2
+import h8.Format
+import h8.FormatBuilder
 
 import java.io.File
 
@@ -191,7 +191,7 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
             idGenerator.a()
             idGenerator.c()
             val trackOutput: y_2 = output.track(idGenerator.c, 3)
-            val format = (delegate as List<*>)[i] as s0_2
+            val format = (delegate as List<*>)[i] as Format
             val mimeType = format.m
             // Only CEA-608 and CEA-708 caption mime types pass this check.
             io.ktor.utils.io.o_2.checkArgument(
@@ -203,14 +203,14 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
             if (formatId == null) {
                 formatId = idGenerator.b()
             }
-            val builder = r0_2()
+            val builder = FormatBuilder()
             builder.a = formatId
             builder.k = mimeType
             builder.d = format.e
             builder.c = format.d
             builder.C = format.E
             builder.m = format.o
-            trackOutput.b(s0_2(builder))
+            trackOutput.b(Format(builder))
             (context as Array<y_2?>)[i] = trackOutput
         }
     }

@@ -1,9 +1,9 @@
-// Stand-in: ExoPlayer's Format under an obfuscated name.
+// Stand-in: ExoPlayer's Format.
 package h8;
 
 import java.util.List;
 
-public final class s0_2 {
+public final class Format {
     public final String b;
     public final String d;
     public final int e;
@@ -11,7 +11,7 @@ public final class s0_2 {
     public final List<byte[]> o;
     public final int E;
 
-    public s0_2(r0_2 builder) {
+    public Format(FormatBuilder builder) {
         b = builder.a;
         d = builder.c;
         e = builder.d;

@@ -1,9 +1,9 @@
-// Stand-in: ExoPlayer's Format.Builder under an obfuscated name.
+// Stand-in: ExoPlayer's Format.Builder.
 package h8;
 
 import java.util.List;
 
-public final class r0_2 {
+public final class FormatBuilder {
     public String a;
     public String c;
     public int d;
