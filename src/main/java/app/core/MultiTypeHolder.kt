@@ -35,9 +35,9 @@ import java.io.ByteArrayOutputStream
 import java.io.EOFException
 import java.io.IOException
 import java.util.Collections
-import m8.m_2
-import m8.n_2
-import m8.p_2
+import m8.Extractor
+import m8.ExtractorInput
+import m8.ExtractorsFactory
 import n3.c_2
 import org.json.JSONObject
 import v7.k_2
@@ -173,7 +173,7 @@ class MultiTypeHolder  : g_2, q_2{
         obj3 = third
     }
 
-    constructor(extractorsFactory: p_2) {
+    constructor(extractorsFactory: ExtractorsFactory) {
         type = 9
         obj1 = extractorsFactory
     }
@@ -318,7 +318,7 @@ class MultiTypeHolder  : g_2, q_2{
     fun getInputPosition(): Long {
         val input = obj3
         // Returns -1 until initialize has stored an input.
-        return if (input as n_2? != null) input.position else -1L
+        return if (input as ExtractorInput? != null) input.position else -1L
     }
 
     @Throws(IOException::class)
@@ -328,16 +328,16 @@ class MultiTypeHolder  : g_2, q_2{
         responseHeaders: Map<String, List<String>>,
         position: Long,
         length: Long,
-        output: m8.o_2
+        output: m8.ExtractorOutput
     ) {
-        val input = m8.i_2(dataReader, position, length)
+        val input = m8.DefaultExtractorInput(dataReader, position, length)
         // obj3 is replaced on every call. An extractor chosen on an earlier call is kept, and the
         // call then returns without handing output to it.
         obj3 = input
-        if (obj2 as m_2? != null) {
+        if (obj2 as Extractor? != null) {
             return
         }
-        val extractors = (obj1 as p_2).createExtractors(uri, responseHeaders)
+        val extractors = (obj1 as ExtractorsFactory).createExtractors(uri, responseHeaders)
         // A single extractor is used without sniffing. With several, the first one whose check
         // accepts the input wins and later ones are not tried.
         if (extractors.size != 1) {
@@ -353,11 +353,11 @@ class MultiTypeHolder  : g_2, q_2{
                     // The finally block also runs after the break. Its condition is that an
                     // extractor was chosen or input.d still equals position. input.f is reset to 0
                     // after every attempt.
-                    io.ktor.utils.io.o_2.checkState(obj2 as m_2? != null || input.d == position)
+                    io.ktor.utils.io.o_2.checkState(obj2 as Extractor? != null || input.d == position)
                     input.f = 0
                 }
             }
-            if (obj2 as m_2? == null) {
+            if (obj2 as Extractor? == null) {
                 val builder = StringBuilder("None of the available extractors (")
                 e0_2.a
                 val names = StringBuilder()
@@ -375,7 +375,7 @@ class MultiTypeHolder  : g_2, q_2{
         } else {
             obj2 = extractors[0]
         }
-        (obj2 as m_2).b(output)
+        (obj2 as Extractor).b(output)
     }
 
     fun setBackendName(name: String?) {

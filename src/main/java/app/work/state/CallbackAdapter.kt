@@ -29,7 +29,7 @@ import h8.FormatBuilder
 
 import java.io.File
 
-import m8.y_2
+import m8.TrackOutput
 
 import rf.cb0
 
@@ -186,11 +186,11 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
      * Creates one caption track per slot of the context array. The formats list is read at the
      * same index, so it needs at least that many entries.
      */
-    fun createTracks(output: m8.o_2, idGenerator: g0_2) {
-        for (i in 0 until (context as Array<y_2?>).size) {
+    fun createTracks(output: m8.ExtractorOutput, idGenerator: g0_2) {
+        for (i in 0 until (context as Array<TrackOutput?>).size) {
             idGenerator.a()
             idGenerator.c()
-            val trackOutput: y_2 = output.track(idGenerator.c, 3)
+            val trackOutput: TrackOutput = output.track(idGenerator.c, 3)
             val format = (delegate as List<*>)[i] as Format
             val mimeType = format.m
             // Only CEA-608 and CEA-708 caption mime types pass this check.
@@ -211,7 +211,7 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
             builder.C = format.E
             builder.m = format.o
             trackOutput.b(Format(builder))
-            (context as Array<y_2?>)[i] = trackOutput
+            (context as Array<TrackOutput?>)[i] = trackOutput
         }
     }
 

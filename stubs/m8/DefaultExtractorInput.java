@@ -1,13 +1,13 @@
-// Stand-in: ExoPlayer's DefaultExtractorInput under an obfuscated name.
+// Stand-in: ExoPlayer's DefaultExtractorInput.
 package m8;
 
-public class i_2 implements n_2 {
+public class DefaultExtractorInput implements ExtractorInput {
     public final u9.j_2 reader;
     public long d;
     public final long length;
     public int f;
 
-    public i_2(u9.j_2 reader, long position, long length) {
+    public DefaultExtractorInput(u9.j_2 reader, long position, long length) {
         this.reader = reader;
         this.d = position;
         this.length = length;

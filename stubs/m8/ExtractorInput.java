@@ -1,0 +1,6 @@
+// Stand-in: ExoPlayer's ExtractorInput.
+package m8;
+
+public interface ExtractorInput {
+    long getPosition();
+}
