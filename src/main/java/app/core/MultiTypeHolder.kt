@@ -28,9 +28,9 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.d_2
 import com.nf.room.AppDatabase
 import d2.f_2
 import db.f0_2
-import j8.h_2
-import j8.n0_2
-import j8.p0_2
+import j8.AudioFormat
+import j8.SilenceSkippingAudioProcessor
+import j8.SonicAudioProcessor
 import java.io.ByteArrayOutputStream
 import java.io.EOFException
 import java.io.IOException
@@ -178,18 +178,18 @@ class MultiTypeHolder  : g_2, q_2{
         obj1 = extractorsFactory
     }
 
-    constructor(processors: Array<j8.i_2>) : this(
+    constructor(processors: Array<j8.AudioProcessor>) : this(
         processors,
-        n0_2(),
-        p0_2().apply {
+        SilenceSkippingAudioProcessor(),
+        SonicAudioProcessor().apply {
             c = 1.0f
             d = 1.0f
-            val format = h_2.e
+            val format = AudioFormat.e
             e = format
             f = format
             g = format
             h = format
-            val buffer = j8.i_2.a
+            val buffer = j8.AudioProcessor.a
             k = buffer
             l = buffer.asShortBuffer()
             m = buffer
@@ -197,10 +197,10 @@ class MultiTypeHolder  : g_2, q_2{
         }
     )
 
-    constructor(processors: Array<j8.i_2>, silenceProcessor: n0_2, sonicProcessor: p0_2) {
+    constructor(processors: Array<j8.AudioProcessor>, silenceProcessor: SilenceSkippingAudioProcessor, sonicProcessor: SonicAudioProcessor) {
         type = 8
         // the given processors followed by the two extra ones
-        val chain = arrayOfNulls<j8.i_2>(processors.size + 2)
+        val chain = arrayOfNulls<j8.AudioProcessor>(processors.size + 2)
         System.arraycopy(processors, 0, chain, 0, processors.size)
         obj1 = chain
         obj2 = silenceProcessor

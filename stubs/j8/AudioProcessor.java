@@ -1,9 +1,9 @@
-// Stand-in: ExoPlayer's AudioProcessor under an obfuscated name.
+// Stand-in: ExoPlayer's AudioProcessor.
 package j8;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public interface i_2 {
+public interface AudioProcessor {
     ByteBuffer a = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
 }
