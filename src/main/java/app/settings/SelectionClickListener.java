@@ -13,15 +13,15 @@ import com.nf.view.webView.MyWebView;
 
 import app.work.state.WebViewOverlay;
 
-import g9.g1_2;
+import g9.TrackGroup;
 
-import h8.q2_2;
+import h8.TracksGroup;
 
 import java.util.ArrayList;
 
 import s9.v_2;
 
-import t9.p0_2;
+import t9.TrackInfo;
 
 import core.AppServices;
 
@@ -59,11 +59,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                     trackSelectionView.h.clear();
                 } else {
                     trackSelectionView.m = false;
-                    // Any other clicked view must carry a p0_2 tag, and must be a CheckedTextView
+                    // Any other clicked view must carry a TrackInfo tag, and must be a CheckedTextView
                     // when its group already has an entry.
-                    p0_2 selectionOverride = (p0_2) view.getTag();
-                    q2_2 mappedTrackGroup = selectionOverride.a;
-                    g1_2 trackGroup = mappedTrackGroup.c;
+                    TrackInfo selectionOverride = (TrackInfo) view.getTag();
+                    TracksGroup mappedTrackGroup = selectionOverride.a;
+                    TrackGroup trackGroup = mappedTrackGroup.c;
                     int trackIndex = selectionOverride.b;
                     v_2 override = (v_2) trackSelectionView.h.get(trackGroup);
                     if (override == null) {

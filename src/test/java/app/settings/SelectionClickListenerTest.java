@@ -18,10 +18,10 @@ import app.work.state.SystemIdInfoDaoImpl;
 import app.work.state.WebViewOverlay;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.nf.view.webView.MyWebView;
-import g9.g1_2;
-import h8.q2_2;
+import g9.TrackGroup;
+import h8.TracksGroup;
 import s9.v_2;
-import t9.p0_2;
+import t9.TrackInfo;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -60,9 +60,9 @@ public class SelectionClickListenerTest {
         assertEquals(1, closed[0]);
     }
 
-    private static CheckedTextView trackView(Context context, q2_2 group, int index, boolean checked) {
+    private static CheckedTextView trackView(Context context, TracksGroup group, int index, boolean checked) {
         CheckedTextView view = new CheckedTextView(context);
-        view.setTag(new p0_2(group, index));
+        view.setTag(new TrackInfo(group, index));
         view.setChecked(checked);
         return view;
     }
@@ -71,10 +71,10 @@ public class SelectionClickListenerTest {
     public void trackClicksEditTheOverridesOfTheirGroup() {
         TrackSelectionView host = new TrackSelectionView();
         host.d = new View(context);
-        g1_2 audio = new g1_2();
-        g1_2 video = new g1_2();
-        q2_2 audioGroup = new q2_2(audio, true);
-        q2_2 videoGroup = new q2_2(video, true);
+        TrackGroup audio = new TrackGroup();
+        TrackGroup video = new TrackGroup();
+        TracksGroup audioGroup = new TracksGroup(audio, true);
+        TracksGroup videoGroup = new TracksGroup(video, true);
         SelectionClickListener listener = new SelectionClickListener(host);
 
         // A new group replaces all others unless several groups may be chosen.
