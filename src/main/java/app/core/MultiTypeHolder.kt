@@ -42,7 +42,7 @@ import n3.c_2
 import org.json.JSONObject
 import v7.k_2
 import u9.j_2
-import v9.e0_2
+import v9.Util
 import x2.g_2
 
 /**
@@ -359,7 +359,7 @@ class MultiTypeHolder  : g_2, q_2{
             }
             if (obj2 as Extractor? == null) {
                 val builder = StringBuilder("None of the available extractors (")
-                e0_2.a
+                Util.a
                 val names = StringBuilder()
                 // Names are joined with ", " and no trailing separator, so extractors A, B and C
                 // give "None of the available extractors (A, B, C) could read the stream."

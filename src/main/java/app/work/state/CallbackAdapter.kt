@@ -33,7 +33,7 @@ import m8.TrackOutput
 
 import rf.cb0
 
-import w8.g0_2
+import w8.TrackIdGenerator
 
 /**
  * delegate and context hold whatever the chosen constructor stored. Every method casts them to its
@@ -179,14 +179,14 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
     }
 
     fun contains(index: Int): Boolean {
-        return (delegate as v9.g_2).a.get(index)
+        return (delegate as v9.FlagSet).a.get(index)
     }
 
     /**
      * Creates one caption track per slot of the context array. The formats list is read at the
      * same index, so it needs at least that many entries.
      */
-    fun createTracks(output: m8.ExtractorOutput, idGenerator: g0_2) {
+    fun createTracks(output: m8.ExtractorOutput, idGenerator: TrackIdGenerator) {
         for (i in 0 until (context as Array<TrackOutput?>).size) {
             idGenerator.a()
             idGenerator.c()

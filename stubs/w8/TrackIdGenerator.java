@@ -1,14 +1,14 @@
-// Stand-in: ExoPlayer's TrackIdGenerator under an obfuscated name.
+// Stand-in: ExoPlayer's TrackIdGenerator.
 package w8;
 
-public final class g0_2 {
+public final class TrackIdGenerator {
     private final String prefix;
     private final int first;
     private final int increment;
     public int c = Integer.MIN_VALUE;
     private String id;
 
-    public g0_2(int prefix, int first, int increment) {
+    public TrackIdGenerator(int prefix, int first, int increment) {
         this.prefix = prefix != Integer.MIN_VALUE ? prefix + "/" : "";
         this.first = first;
         this.increment = increment;

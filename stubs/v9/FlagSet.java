@@ -1,8 +1,8 @@
-// Stand-in: ExoPlayer's FlagSet under an obfuscated name.
+// Stand-in: ExoPlayer's FlagSet.
 package v9;
 
 import android.util.SparseBooleanArray;
 
-public final class g_2 {
+public final class FlagSet {
     public final SparseBooleanArray a = new SparseBooleanArray();
 }

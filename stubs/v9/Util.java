@@ -1,0 +1,6 @@
+// Stand-in: ExoPlayer's Util (its SDK level).
+package v9;
+
+public final class Util {
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+}
