@@ -24,8 +24,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.d
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearVastPrivacyIconController
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearVastPrivacyIconControllerImpl
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.SimplifiedExoPlayerController
-import h8.i0_2
-import h8.s_2
+import h8.ExoPlayerBuilder
+import h8.ExoPlayerImpl
 import io.ktor.utils.io.o_2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
@@ -89,7 +89,7 @@ class CallbackAdapter(receiver: Any?, @JvmField val kind: Int) :
                 controller.playerView?.let { playerView ->
                     // Create the player and set its media source
                     if (controller.player == null) {
-                        val builder = s_2(controller.context)
+                        val builder = ExoPlayerBuilder(controller.context)
                         // Each builder write is guarded by a check on !builder.u. Since u is set
                         // last, all three checks pass on a fresh builder.
                         o_2.checkState(!builder.u)
@@ -99,7 +99,7 @@ class CallbackAdapter(receiver: Any?, @JvmField val kind: Int) :
                         builder.s = true
                         o_2.checkState(!builder.u)
                         builder.u = true
-                        val localExoPlayer = i0_2(builder)
+                        val localExoPlayer = ExoPlayerImpl(builder)
                         playerView.player = localExoPlayer
                         controller.player = localExoPlayer
                         localExoPlayer.N(false)

@@ -18,7 +18,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.d
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.VastPrivacyIconControllerImpl;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.PlayerView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.SimplifiedExoPlayerController;
-import h8.i0_2;
+import h8.ExoPlayerImpl;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public class CallbackAdapterTest {
         controller.setPlayWhenReady(true);
         controller.setSource("ad.mp4");
         new CallbackAdapter(controller, 18).invoke();
-        i0_2 player = controller.getPlayer();
+        ExoPlayerImpl player = controller.getPlayer();
         assertSame(player, view.getPlayer());
         assertEquals(0f, player.volume, 0f);
         assertEquals(5_000L, player.positionMs);

@@ -4,17 +4,17 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import h8.i0_2
+import h8.ExoPlayerImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class PlayerView(val videoSurfaceView: View?) {
-    var player: i0_2? = null
+    var player: ExoPlayerImpl? = null
 }
 
 class SimplifiedExoPlayerController(val context: Context, val playerView: PlayerView?) {
     var looper: Looper? = Looper.getMainLooper()
-    var player: i0_2? = null
+    var player: ExoPlayerImpl? = null
     var listener: Any? = null
     var muted = false
     var source: String? = null
@@ -23,7 +23,7 @@ class SimplifiedExoPlayerController(val context: Context, val playerView: Player
     val status = MutableStateFlow<Any?>(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.VastLoading)
     val state: StateFlow<Any?> = status
 
-    fun setSource(player: i0_2, source: String?) {
+    fun setSource(player: ExoPlayerImpl, source: String?) {
         player.source = source
     }
 

@@ -1,11 +1,11 @@
-// Stand-in: ExoPlayer's player implementation under an obfuscated name: keeps what it is told.
+// Stand-in: ExoPlayer's player implementation: keeps what it is told.
 package h8;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class i0_2 {
-    public final s_2 builder;
+public final class ExoPlayerImpl {
+    public final ExoPlayerBuilder builder;
     public final Listeners l = new Listeners();
     public boolean playWhenReady;
     public float volume = 1f;
@@ -15,7 +15,7 @@ public final class i0_2 {
     public boolean released;
     public long durationMs;
 
-    public i0_2(s_2 builder) {
+    public ExoPlayerImpl(ExoPlayerBuilder builder) {
         this.builder = builder;
     }
 
