@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 
+import io.bidmachine.media3.exoplayer.mediacodec.AsynchronousMediaCodecAdapter;
 import io.bidmachine.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import io.bidmachine.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
@@ -93,7 +94,7 @@ public final class FrameRenderedDispatcher implements MediaCodec.OnFrameRendered
                 break;
 
             case 2:
-                io.bidmachine.media3.exoplayer.mediacodec.b_2.a((io.bidmachine.media3.exoplayer.mediacodec.b_2) target,
+                AsynchronousMediaCodecAdapter.a((AsynchronousMediaCodecAdapter) target,
                         (MediaCodecAdapter.OnFrameRenderedListener) owner, codec, presentationTimeUs, nanoTime);
                 break;
 

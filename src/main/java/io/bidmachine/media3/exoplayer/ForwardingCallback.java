@@ -14,7 +14,7 @@ import io.bidmachine.media3.exoplayer.drm.DrmSessionEventListener;
 import io.bidmachine.media3.exoplayer.drm.e_2;
 import io.bidmachine.media3.exoplayer.mediacodec.MediaCodecInfo;
 import io.bidmachine.media3.exoplayer.mediacodec.MediaCodecUtil;
-import io.bidmachine.media3.exoplayer.mediacodec.v_2;
+import io.bidmachine.media3.exoplayer.mediacodec.ScoreProvider;
 import io.bidmachine.media3.exoplayer.offline.DownloadManager;
 import io.bidmachine.media3.exoplayer.offline.ProgressiveDownloader;
 import io.bidmachine.media3.exoplayer.scheduler.RequirementsWatcher;
@@ -46,7 +46,7 @@ public final class ForwardingCallback
         implements ListenerSet.Event,
         MediaPeriodHolderFactory,
         Consumer,
-        v_2,
+        ScoreProvider,
         RequirementsWatcher.Listener,
         CacheWriter.ProgressListener,
         ProgressiveMediaExtractor.Factory,

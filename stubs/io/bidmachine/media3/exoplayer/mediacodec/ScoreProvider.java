@@ -1,6 +1,6 @@
-// Stand-in: media3's MediaCodecUtil.ScoreProvider (obfuscated).
+// Stand-in: media3's MediaCodecUtil.ScoreProvider.
 package io.bidmachine.media3.exoplayer.mediacodec;
 
-public interface v_2 {
+public interface ScoreProvider {
     int getScore(Object codecInfo);
 }
