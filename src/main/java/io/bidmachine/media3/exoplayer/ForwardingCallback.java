@@ -31,8 +31,8 @@ import io.bidmachine.media3.extractor.mp4.FragmentedMp4Extractor;
 import io.bidmachine.media3.extractor.mp4.Track;
 import io.bidmachine.media3.extractor.text.CuesWithTiming;
 import io.bidmachine.media3.extractor.text.SubtitleExtractor;
-import io.bidmachine.media3.extractor.text.cea.h_2;
-import io.bidmachine.media3.extractor.text.cea.i_2;
+import io.bidmachine.media3.extractor.text.cea.CeaDecoder;
+import io.bidmachine.media3.extractor.text.cea.CeaOutputBuffer;
 import io.bidmachine.nativead.view.VideoPlayerActivity;
 import io.bidmachine.utils.lazy.LazyValue;
 import model.Holder;
@@ -155,11 +155,11 @@ public final class ForwardingCallback
     }
 
     /**
-     * Any buffer whose type is not h_2 throws ClassCastException here.
+     * Any buffer whose type is not CeaOutputBuffer throws ClassCastException here.
      */
     @Override
     public final void releaseOutputBuffer(DecoderOutputBuffer decoderOutputBuffer) {
-        ((i_2) this.target).releaseOutputBuffer((h_2) decoderOutputBuffer);
+        ((CeaDecoder) this.target).releaseOutputBuffer((CeaOutputBuffer) decoderOutputBuffer);
     }
 
     /**

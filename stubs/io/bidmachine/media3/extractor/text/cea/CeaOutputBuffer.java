@@ -1,7 +1,7 @@
-// Stand-in: media3's CEA decoder output buffer (obfuscated).
+// Stand-in: media3's CEA decoder output buffer.
 package io.bidmachine.media3.extractor.text.cea;
 
 import io.bidmachine.media3.decoder.DecoderOutputBuffer;
 
-public class h_2 extends DecoderOutputBuffer {
+public class CeaOutputBuffer extends DecoderOutputBuffer {
 }
