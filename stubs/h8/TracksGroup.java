@@ -4,11 +4,11 @@ package h8;
 import g9.TrackGroup;
 
 public final class TracksGroup {
-    public final TrackGroup c;
-    public final boolean d;
+    public final TrackGroup mediaTrackGroup;
+    public final boolean adaptiveSupported;
 
     public TracksGroup(TrackGroup group, boolean adaptiveSupported) {
-        this.c = group;
-        this.d = adaptiveSupported;
+        this.mediaTrackGroup = group;
+        this.adaptiveSupported = adaptiveSupported;
     }
 }

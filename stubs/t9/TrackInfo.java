@@ -4,11 +4,11 @@ package t9;
 import h8.TracksGroup;
 
 public final class TrackInfo {
-    public final TracksGroup a;
-    public final int b;
+    public final TracksGroup trackGroup;
+    public final int trackIndex;
 
     public TrackInfo(TracksGroup group, int trackIndex) {
-        this.a = group;
-        this.b = trackIndex;
+        this.trackGroup = group;
+        this.trackIndex = trackIndex;
     }
 }

@@ -2,5 +2,5 @@
 package v9;
 
 public final class Util {
-    public static final int a = android.os.Build.VERSION.SDK_INT;
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
 }

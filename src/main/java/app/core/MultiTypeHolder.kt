@@ -359,7 +359,7 @@ class MultiTypeHolder  : g_2, q_2{
             }
             if (obj2 as Extractor? == null) {
                 val builder = StringBuilder("None of the available extractors (")
-                Util.a
+                Util.SDK_INT
                 val names = StringBuilder()
                 // Names are joined with ", " and no trailing separator, so extractors A, B and C
                 // give "None of the available extractors (A, B, C) could read the stream."

@@ -62,9 +62,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                     // Any other clicked view must carry a TrackInfo tag, and must be a CheckedTextView
                     // when its group already has an entry.
                     TrackInfo selectionOverride = (TrackInfo) view.getTag();
-                    TracksGroup mappedTrackGroup = selectionOverride.a;
-                    TrackGroup trackGroup = mappedTrackGroup.c;
-                    int trackIndex = selectionOverride.b;
+                    TracksGroup mappedTrackGroup = selectionOverride.trackGroup;
+                    TrackGroup trackGroup = mappedTrackGroup.mediaTrackGroup;
+                    int trackIndex = selectionOverride.trackIndex;
                     v_2 override = (v_2) trackSelectionView.h.get(trackGroup);
                     if (override == null) {
                         // Unless j is set, the new group replaces all others, so h then holds
@@ -78,7 +78,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         // place.
                         ArrayList<Integer> trackIndices = new ArrayList<>(override.c);
                         boolean isCurrentlyEnabled = ((CheckedTextView) view).isChecked();
-                        boolean isAllowAdaptiveSelections = trackSelectionView.i && mappedTrackGroup.d;
+                        boolean isAllowAdaptiveSelections = trackSelectionView.i && mappedTrackGroup.adaptiveSupported;
                         boolean isTrackSelectionsSwitch = isAllowAdaptiveSelections ||
                                 (trackSelectionView.j && trackSelectionView.g.size() > 1);
                         // A checked track whose group cannot switch stays as it is, since no
