@@ -3,6 +3,7 @@
 package e0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class e0_2 {
     }
 
     public static Object b(Object key, Function1 effect, k_2 composer) {
-        return effect.invoke(new v0_2());
+        return effect.invoke(new DisposableEffectScope());
     }
 
     public static void L(k_2 composer, Object value, Function2 setter) {

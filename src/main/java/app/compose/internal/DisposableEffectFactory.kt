@@ -1,5 +1,6 @@
 package app.compose.internal
 
+import androidx.compose.runtime.DisposableEffectScope
 import e0.k1_2
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +14,7 @@ class DisposableEffectFactory(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(effectScope: Any?): Any? {
-        effectScope as e0.v0_2
+        effectScope as DisposableEffectScope
         // Every flag other than 0 and 1 maps to variant 2. The scope argument is only cast, never
         // used.
         return when (effectFlags) {

@@ -1,5 +1,0 @@
-// Stand-in: Compose's DisposableEffectScope.
-package e0;
-
-public class v0_2 {
-}
