@@ -10,7 +10,7 @@ import java.util.function.Supplier;
 public class d0_2 implements k_2 {
     public int openGroups;
     public boolean skipping;
-    public Object a = new e_2();
+    public Object a = new Applier();
     public boolean K = true;
     public boolean x;
     public final List<Object> nodes = new ArrayList<>();

@@ -14,8 +14,8 @@ public final class e0_2 {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
-    public static void a(w1_2[] values, Function2 content, k_2 composer, int changed) {
-        for (w1_2 value : values) {
+    public static void a(ProvidedValue[] values, Function2 content, k_2 composer, int changed) {
+        for (ProvidedValue value : values) {
             ((d0_2) composer).locals.put(value.a, value.b);
         }
         content.invoke(composer, changed);

@@ -2,7 +2,7 @@ package animation
 
 import androidx.compose.ui.platform.x0_2
 import com.pinandbeauty.screwpuzzle.R
-import e0.k2_2
+import e0.SkippableUpdater
 import kotlin.jvm.internal.Lambda
 import animation.p_2
 import s.a1_2
@@ -118,9 +118,9 @@ class AnimatedContentLambda private constructor(
                 val layoutDirection = composerImpl.j(x0_2.k) as a2.LayoutDirection
                 val nodeFactory = j1.b_2.b
                 val skippableContent = u0.b0_2.p0(modifier)
-                // The composer's a must be an e0.e_2. Otherwise this calls B() and throws before
+                // The composer's a must be an e0.Applier. Otherwise this calls B() and throws before
                 // anything below runs.
-                if (composerImpl.a !is e0.e_2) {
+                if (composerImpl.a !is e0.Applier) {
                     e0.e0_2.B()
                     throw NullPointerException()
                 }
@@ -137,7 +137,7 @@ class AnimatedContentLambda private constructor(
                 e0.e0_2.L(composer, density, j1.b_2.d)
                 e0.e0_2.L(composer, layoutDirection, j1.b_2.f)
                 composerImpl.p()
-                skippableContent.invoke(k2_2(composer), composer, 0)
+                skippableContent.invoke(SkippableUpdater(composer), composer, 0)
                 composerImpl.U(2058660585)
                 composerImpl.U(-1253629305)
                 composerImpl.U(-222715758)

@@ -1,7 +1,7 @@
 package animation
 
 import android.view.View
-import e0.k2_2
+import e0.SkippableUpdater
 import kotlin.jvm.internal.Lambda
 import animation.j_2
 import s.Segment
@@ -104,7 +104,7 @@ class ComposedModifierFunction(
                 composeModifier(modifier, composer)
             }
             3 -> {
-                val receiverComposer = (p1 as k2_2).a
+                val receiverComposer = (p1 as SkippableUpdater).a
                 val composer = p2 as e0.k_2
                 (p3 as Number).toInt()
                 // The modifier is resolved with the outer composer and then applied through the

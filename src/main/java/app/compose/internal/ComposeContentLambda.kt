@@ -2,7 +2,7 @@ package app.compose.internal
 
 import androidx.compose.ui.platform.AndroidComposeView
 import e0.k1_2
-import e0.w1_2
+import e0.ProvidedValue
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
 
@@ -76,7 +76,7 @@ class ComposeContentLambda(
                 )
             }
             4 -> {
-                val state = composition as Array<w1_2>
+                val state = composition as Array<ProvidedValue>
                 // A copy of the array is passed, so the callee never holds the array stored in
                 // composition.
                 e0.e0_2.a(

@@ -52,11 +52,11 @@ class DeferredComputation(
             }
             3 -> {
                 val values = context as f0.d_2
-                val target = parameter as e0.m0_2
+                val target = parameter as e0.ControlledComposition
                 val iterator = values.iterator() as f0.c_2
                 while (iterator.hasNext()) {
                     val value = iterator.next()
-                    (target as e0.j0_2).s(value)
+                    (target as e0.CompositionImpl).s(value)
                 }
                 return Unit
             }

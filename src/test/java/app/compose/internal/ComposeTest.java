@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import animation.ComposedModifierFunction;
 import e0.d0_2;
-import e0.w1_2;
+import e0.ProvidedValue;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public class ComposeTest {
         List<Object> flags = new ArrayList<>();
         Function2<Object, Object, Object> content = (composer, changed) -> flags.add(changed);
         d0_2 composer = new d0_2();
-        new ComposeContentLambda(new w1_2[] {new w1_2("local", 5)}, content, 2, 4).invoke(composer, 0);
+        new ComposeContentLambda(new ProvidedValue[] {new ProvidedValue("local", 5)}, content, 2, 4).invoke(composer, 0);
         assertEquals(5, composer.locals.get("local"));
         assertEquals(List.of(3), flags);
 

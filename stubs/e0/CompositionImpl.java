@@ -4,7 +4,7 @@ package e0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class j0_2 implements m0_2 {
+public class CompositionImpl implements ControlledComposition {
     public final List<Object> reads = new ArrayList<>();
 
     public void s(Object value) {

@@ -1,5 +1,5 @@
 // Stand-in: Compose's Applier.
 package e0;
 
-public class e_2 {
+public class Applier {
 }

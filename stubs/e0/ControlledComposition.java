@@ -1,5 +1,5 @@
 // Stand-in: Compose's ControlledComposition.
 package e0;
 
-public interface m0_2 {
+public interface ControlledComposition {
 }
