@@ -59,18 +59,18 @@ class ComposedModifierFunction(
             else -> {
                 val composerImpl = composer as e0.d0_2
                 composerImpl.U(-307396750)
-                val focusState = state as s0.q_2
+                val focusState = state as s0.FocusRequester
                 composerImpl.U(1157296644)
                 val stateChanged = composerImpl.f(focusState)
                 var cachedModifier = composerImpl.A()
-                // Same cache rule: a new s0.s_2 is made only when the focus state changes or
-                // nothing is stored yet.
+                // Same cache rule: a new s0.FocusRequesterModifier is made only when the focus state
+                // changes or nothing is stored yet.
                 if (stateChanged || cachedModifier === empty) {
-                    cachedModifier = s0.s_2(focusState)
+                    cachedModifier = s0.FocusRequesterModifier(focusState)
                     composerImpl.f0(cachedModifier)
                 }
                 composerImpl.q(false)
-                val focusModifier = cachedModifier as s0.s_2
+                val focusModifier = cachedModifier as s0.FocusRequesterModifier
                 composerImpl.q(false)
                 focusModifier
             }

@@ -29,7 +29,7 @@ class DeferredComputation(
     /**
      * Builds type 1, with the state as context and the observer as parameter.
      */
-    constructor(observer: s0.q_2, state: k1_2<*>) : this(1, state, observer)
+    constructor(observer: s0.FocusRequester, state: k1_2<*>) : this(1, state, observer)
 
     override fun invoke(): Any? {
         when (operationType) {
@@ -39,9 +39,9 @@ class DeferredComputation(
                 val validator = parameter as () -> Any?
                 return state.value as Boolean || validator() as Boolean
             }
-            // a() on the observer runs before the state value is read.
+            // requestFocus() on the observer runs before the state value is read.
             1 -> {
-                (parameter as s0.q_2).a()
+                (parameter as s0.FocusRequester).requestFocus()
                 return (context as k1_2<*>).value as Boolean
             }
             2 -> {

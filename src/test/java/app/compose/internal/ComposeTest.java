@@ -28,7 +28,7 @@ public class ComposeTest {
 
     @Test
     public void modifiersAreRememberedAcrossRecomposition() {
-        s0.q_2 focus = new s0.q_2();
+        s0.FocusRequester focus = new s0.FocusRequester();
         d0_2 composer = new d0_2();
         Object first = new ComposedModifierFunction(focus, 2).invoke(p0.k_2.b, composer, 0);
         composer.restart();

@@ -1,0 +1,10 @@
+// Stand-in: Compose's FocusRequester modifier.
+package s0;
+
+public class FocusRequesterModifier implements p0.m_2 {
+    public final FocusRequester requester;
+
+    public FocusRequesterModifier(FocusRequester requester) {
+        this.requester = requester;
+    }
+}
