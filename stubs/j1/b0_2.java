@@ -13,9 +13,9 @@ public class b0_2 implements h1.k_2 {
     }
 
     public final Object[] t = new Object[1];
-    public u0.p_2 drawnOn;
+    public u0.Canvas drawnOn;
 
-    public void m0(u0.p_2 canvas) {
+    public void m0(u0.Canvas canvas) {
         drawnOn = canvas;
     }
 }

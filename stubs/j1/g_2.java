@@ -2,9 +2,9 @@
 package j1;
 
 public class g_2 {
-    public u0.p_2 drawnOn;
+    public u0.Canvas drawnOn;
 
-    public void c(u0.p_2 canvas) {
+    public void c(u0.Canvas canvas) {
         drawnOn = canvas;
     }
 }

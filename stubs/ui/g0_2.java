@@ -25,7 +25,7 @@ public final class g0_2 {
     }
 
     public static p0.m_2 M(p0.m_2 modifier, v.j_2 source, Object local, boolean enabled, String label,
-            m1.e_2 inspector, kotlin.jvm.functions.Function0 onClick) {
+            m1.InspectorInfo inspector, kotlin.jvm.functions.Function0 onClick) {
         return new p0.ElementModifier(modifier, source, enabled, label, onClick);
     }
 

@@ -35,7 +35,7 @@ class AnimatedContentLambda private constructor(
      * value, action and callback in that order.
      */
     constructor(
-        content: l0.e_2,
+        content: l0.ComposableLambdaImpl,
         value: Any?,
         action: Any?,
         callback: Any?,
@@ -112,7 +112,7 @@ class AnimatedContentLambda private constructor(
                 val modifier = u0.b0_2.d0(baseModifier, layerBlock as Function1<Any?, Unit>)
                 val content = callback as Function3<Any?, e0.k_2, Int, Unit>
                 composerImpl.U(-1990474327)
-                val measurePolicy = w.q_2.c(p0.Alignment.TopStart, false, composer)
+                val measurePolicy = w.BoxMeasurePolicy.c(p0.Alignment.TopStart, false, composer)
                 composerImpl.U(1376089335)
                 val density = composerImpl.j(x0_2.e) as a2.Density
                 val layoutDirection = composerImpl.j(x0_2.k) as a2.LayoutDirection
@@ -151,7 +151,7 @@ class AnimatedContentLambda private constructor(
                 composerImpl.q(false)
             }
             else -> {
-                (owner as l0.e_2).c(value, action, callback, composer, flags or 1)
+                (owner as l0.ComposableLambdaImpl).c(value, action, callback, composer, flags or 1)
             }
         }
     }

@@ -117,7 +117,7 @@ class ComposedModifierFunction(
                 Unit
             }
             4 -> {
-                p1 as w.o0_2
+                p1 as w.RowScope
                 val composer = p2 as e0.k_2
                 val changed = (p3 as Number).toInt()
                 // The body is skipped only when the masked bits equal 16 and x() is true. For
@@ -133,7 +133,7 @@ class ComposedModifierFunction(
                 val text = state as String?
                 c0.f0_2.b(
                     text ?: "", null,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.x_2.b, 0L, null, t1.n_2.g,
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.x_2.b, 0L, null, t1.FontWeight.g,
                     null, 0L, null, null, 0L, 2, false, 1, null, null, composer, 196992, 3120, 55258
                 )
                 Unit

@@ -57,7 +57,7 @@ class ComposeContentLambda(
                 // A fixed 48 is passed here; the stored changedFlags go to the wrapped content
                 // through c0.x_2 instead of to this call.
                 c0.f0_2.a(
-                    (composition as c0.i0_2).i,
+                    (composition as c0.Typography).i,
                     com.moloco.sdk.internal.publisher.i0_2.p(
                         contentComposer,
                         181426554,
@@ -87,7 +87,7 @@ class ComposeContentLambda(
                 )
             }
             5 -> {
-                (composition as l0.e_2).a(
+                (composition as l0.ComposableLambdaImpl).a(
                     slotContent,
                     contentComposer,
                     actualChanged

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class ComposedModifierFactory(
     @JvmField val inspectable: Boolean,
     @JvmField val debugName: String,
-    @JvmField val propsBuilder: m1.e_2,
+    @JvmField val propsBuilder: m1.InspectorInfo,
     @JvmField val modifierFactory: () -> Unit
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 

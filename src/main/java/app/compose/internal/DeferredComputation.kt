@@ -62,7 +62,7 @@ class DeferredComputation(
             }
             4 -> {
                 val node = context as j1.b0_2
-                val canvas = parameter as u0.p_2
+                val canvas = parameter as u0.Canvas
                 // The first entry of t, when present, draws instead of the node itself.
                 val wrapper = node.t[0] as j1.g_2?
                 if (wrapper == null) {

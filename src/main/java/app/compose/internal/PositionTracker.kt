@@ -3,7 +3,7 @@ package app.compose.internal
 /**
  * Forwards attached coordinates to the callback read from [PositionCallbackLocal].
  */
-class PositionTracker : i1.a_2, h1.q_2 {
+class PositionTracker : i1.a_2, h1.OnGloballyPositionedModifier {
 
     @JvmField
     var callback: ((h1.k_2?) -> Unit)? = null

@@ -21,7 +21,7 @@ public class ComposeTest {
         assertEquals(List.of(3), flags);
 
         composer.skipping = true;
-        new ComposeContentLambda(new c0.i0_2(new o1.v_2()), content, 2, 2).invoke(composer, 2);
+        new ComposeContentLambda(new c0.Typography(new o1.v_2()), content, 2, 2).invoke(composer, 2);
         assertEquals(1, composer.skippedGroups);
         assertEquals(1, flags.size());
     }
@@ -35,7 +35,7 @@ public class ComposeTest {
         assertSame(first, new ComposedModifierFunction(focus, 2).invoke(p0.k_2.b, composer, 0));
         assertEquals(0, composer.openGroups);
 
-        ComposedModifierFactory factory = new ComposedModifierFactory(true, "clickable", new m1.e_2(), () -> null);
+        ComposedModifierFactory factory = new ComposedModifierFactory(true, "clickable", new m1.InspectorInfo(), () -> null);
         d0_2 other = new d0_2();
         p0.ElementModifier clickable = (p0.ElementModifier) factory.invoke(p0.k_2.b, other, 0);
         other.restart();

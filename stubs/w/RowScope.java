@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's RowScope.
 package w;
 
-public interface o0_2 {
+public interface RowScope {
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose's InspectorInfo builder (type only here).
 package m1;
 
-public class e_2 {
+public class InspectorInfo {
 }

@@ -1,12 +1,12 @@
 // Stand-in: Compose's FontWeight; g is a fixed weight.
 package t1;
 
-public final class n_2 {
-    public static final n_2 g = new n_2(500);
+public final class FontWeight {
+    public static final FontWeight g = new FontWeight(500);
 
     public final int weight;
 
-    public n_2(int weight) {
+    public FontWeight(int weight) {
         this.weight = weight;
     }
 }

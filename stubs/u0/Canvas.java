@@ -1,5 +1,5 @@
 // Stand-in: Compose's Canvas.
 package u0;
 
-public class p_2 {
+public class Canvas {
 }

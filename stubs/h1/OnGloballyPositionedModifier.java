@@ -1,6 +1,6 @@
 // Stand-in: Compose's OnGloballyPositionedModifier.
 package h1;
 
-public interface q_2 {
+public interface OnGloballyPositionedModifier {
     void g(k_2 coordinates);
 }

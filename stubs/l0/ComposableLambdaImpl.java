@@ -4,10 +4,10 @@ package l0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
-public class e_2 {
+public class ComposableLambdaImpl {
     public final Object block;
 
-    public e_2(Object block) {
+    public ComposableLambdaImpl(Object block) {
         this.block = block;
     }
 
