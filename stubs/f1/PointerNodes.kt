@@ -22,10 +22,10 @@ class Vector<T> {
 open class h_2 {
     @JvmField val a = Vector<g_2>()
 
-    open fun a(changes: Map<*, *>, coordinates: h1.k_2, event: d_2, z: Boolean): Boolean =
+    open fun a(changes: Map<*, *>, coordinates: h1.LayoutCoordinates, event: d_2, z: Boolean): Boolean =
         (0 until a.d).any { (a.b[it] as g_2).a(changes, coordinates, event, z) }
 
-    open fun e(changes: Map<*, *>, coordinates: h1.k_2, event: d_2, z: Boolean): Boolean =
+    open fun e(changes: Map<*, *>, coordinates: h1.LayoutCoordinates, event: d_2, z: Boolean): Boolean =
         (0 until a.d).any { (a.b[it] as g_2).e(changes, coordinates, event, z) }
 
     open fun d(event: d_2): Boolean = (0 until a.d).any { (a.b[it] as g_2).d(event) }

@@ -2,5 +2,5 @@
 package h1;
 
 public interface OnGloballyPositionedModifier {
-    void g(k_2 coordinates);
+    void g(LayoutCoordinates coordinates);
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose's NodeCoordinator (attached flag, draw wrappers, drawing).
 package j1;
 
-public class b0_2 implements h1.k_2 {
+public class b0_2 implements h1.LayoutCoordinates {
     public boolean attached;
 
     public b0_2(boolean attached) {

@@ -2,11 +2,11 @@ package app.layout;
 
 import j1.w_2;
 
-import p0.l_2;
+import p0.Element;
 
 /**
  * Extends the inherited interface with one pointer-event callback.
  */
-public interface PointerHandler extends l_2 {
+public interface PointerHandler extends Element {
     void handlePointerEvent(w_2 event);
 }

@@ -3,15 +3,15 @@ package app.compose.internal
 /**
  * Forwards attached coordinates to the callback read from [PositionCallbackLocal].
  */
-class PositionTracker : i1.a_2, h1.OnGloballyPositionedModifier {
+class PositionTracker : i1.ModifierLocalConsumer, h1.OnGloballyPositionedModifier {
 
     @JvmField
-    var callback: ((h1.k_2?) -> Unit)? = null
+    var callback: ((h1.LayoutCoordinates?) -> Unit)? = null
 
     @JvmField
-    var coordinates: h1.k_2? = null
+    var coordinates: h1.LayoutCoordinates? = null
 
-    override fun g(coordinates: h1.k_2) {
+    override fun g(coordinates: h1.LayoutCoordinates) {
         this.coordinates = coordinates
 
         if ((coordinates as j1.b0_2).e0()) {
@@ -24,8 +24,8 @@ class PositionTracker : i1.a_2, h1.OnGloballyPositionedModifier {
         }
     }
 
-    override fun z(scope: i1.c_2) {
-        val newCallback = scope.a(PositionCallbackLocal.key) as ((h1.k_2?) -> Unit)?
+    override fun z(scope: i1.ModifierLocalReadScope) {
+        val newCallback = scope.a(PositionCallbackLocal.key) as ((h1.LayoutCoordinates?) -> Unit)?
 
         if (newCallback == null) {
             // The outgoing callback is told null before it is replaced.

@@ -220,11 +220,11 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
      * ||, so it always runs once dispatching starts.
      */
     fun dispatchChanges(event: f1.d_2, isInBounds: Boolean): Boolean {
-        val changed = (context as f1.h_2).a(event.c as Map<*, *>, delegate as h1.k_2, event, isInBounds)
+        val changed = (context as f1.h_2).a(event.c as Map<*, *>, delegate as h1.LayoutCoordinates, event, isInBounds)
         if (!changed) {
             return false
         }
-        val dispatched = (context as f1.h_2).e(event.c as Map<*, *>, delegate as h1.k_2, event, isInBounds)
+        val dispatched = (context as f1.h_2).e(event.c as Map<*, *>, delegate as h1.LayoutCoordinates, event, isInBounds)
         return (context as f1.h_2).d(event) || dispatched
     }
 

@@ -1,6 +1,6 @@
 // Stand-in: Compose's ModifierLocalReadScope.
 package i1;
 
-public interface c_2 {
+public interface ModifierLocalReadScope {
     Object a(Object key);
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose's Modifier.Element.
 package p0;
 
-public interface l_2 {
+public interface Element {
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose's LayoutCoordinates.
 package h1;
 
-public interface k_2 {
+public interface LayoutCoordinates {
 }
