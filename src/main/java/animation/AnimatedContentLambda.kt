@@ -116,7 +116,7 @@ class AnimatedContentLambda private constructor(
                 composerImpl.U(1376089335)
                 val density = composerImpl.j(x0_2.e) as a2.Density
                 val layoutDirection = composerImpl.j(x0_2.k) as a2.LayoutDirection
-                val nodeFactory = j1.b_2.b
+                val nodeFactory = j1.ComposeUiNode.b
                 val skippableContent = u0.b0_2.p0(modifier)
                 // The composer's a must be an e0.Applier. Otherwise this calls B() and throws before
                 // anything below runs.
@@ -133,9 +133,9 @@ class AnimatedContentLambda private constructor(
                     composerImpl.h0()
                 }
                 composerImpl.x = false
-                e0.e0_2.L(composer, measurePolicy, j1.b_2.e)
-                e0.e0_2.L(composer, density, j1.b_2.d)
-                e0.e0_2.L(composer, layoutDirection, j1.b_2.f)
+                e0.e0_2.L(composer, measurePolicy, j1.ComposeUiNode.e)
+                e0.e0_2.L(composer, density, j1.ComposeUiNode.d)
+                e0.e0_2.L(composer, layoutDirection, j1.ComposeUiNode.f)
                 composerImpl.p()
                 skippableContent.invoke(SkippableUpdater(composer), composer, 0)
                 composerImpl.U(2058660585)

@@ -112,7 +112,7 @@ class ComposedModifierFunction(
                 val modifier = io.ktor.utils.io.o_2.materialize(composer, state as p0.m_2)
                 val composerImpl = receiverComposer as e0.d0_2
                 composerImpl.U(509942095)
-                e0.e0_2.L(receiverComposer, modifier, j1.b_2.c)
+                e0.e0_2.L(receiverComposer, modifier, j1.ComposeUiNode.c)
                 composerImpl.q(false)
                 Unit
             }

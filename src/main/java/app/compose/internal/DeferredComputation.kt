@@ -61,7 +61,7 @@ class DeferredComputation(
                 return Unit
             }
             4 -> {
-                val node = context as j1.b0_2
+                val node = context as j1.NodeCoordinator
                 val canvas = parameter as u0.Canvas
                 // The first entry of t, when present, draws instead of the node itself.
                 val wrapper = node.t[0] as j1.g_2?

@@ -14,8 +14,8 @@ class PositionTracker : i1.ModifierLocalConsumer, h1.OnGloballyPositionedModifie
     override fun g(coordinates: h1.LayoutCoordinates) {
         this.coordinates = coordinates
 
-        if ((coordinates as j1.b0_2).e0()) {
-            if (this.coordinates?.let { (it as j1.b0_2).e0() } == true) {
+        if ((coordinates as j1.NodeCoordinator).e0()) {
+            if (this.coordinates?.let { (it as j1.NodeCoordinator).e0() } == true) {
                 callback?.invoke(this.coordinates)
             }
         } else {

@@ -83,7 +83,7 @@ class CallbackAdapter : s5.c_2, aa.c_2, SuccessContinuation<Any?, Any?>,
      * one. From the first miss, it appends a fresh chain. For example, with an existing path A→B
      * and filters A, B, C, it reuses A and B and adds C under B.
      */
-    fun addHitPath(id: Long, pointerInputFilters: j1.j_2) {
+    fun addHitPath(id: Long, pointerInputFilters: j1.MutableVector) {
         var parent: f1.h_2 = context as f1.h_2
         val filterCount = pointerInputFilters.e
         var merging = true

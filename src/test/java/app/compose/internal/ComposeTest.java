@@ -48,9 +48,9 @@ public class ComposeTest {
         List<Object> seen = new ArrayList<>();
         PositionTracker tracker = new PositionTracker();
         tracker.z(key -> key == PositionCallbackLocal.key ? (kotlin.jvm.functions.Function1<Object, Object>) seen::add : null);
-        j1.b0_2 attached = new j1.b0_2(true);
+        j1.NodeCoordinator attached = new j1.NodeCoordinator(true);
         tracker.g(attached);
-        tracker.g(new j1.b0_2(false));
+        tracker.g(new j1.NodeCoordinator(false));
         assertEquals(java.util.Arrays.asList(attached, null), seen);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in: Compose's NodeCoordinator (attached flag, draw wrappers, drawing).
 package j1;
 
-public class b0_2 implements h1.LayoutCoordinates {
+public class NodeCoordinator implements h1.LayoutCoordinates {
     public boolean attached;
 
-    public b0_2(boolean attached) {
+    public NodeCoordinator(boolean attached) {
         this.attached = attached;
     }
 

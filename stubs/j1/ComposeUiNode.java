@@ -4,7 +4,7 @@ package j1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class b_2 {
+public final class ComposeUiNode {
     public static final Function2<Object, Object, Unit> c = (node, modifier) -> {
         ((e0.d0_2) node).nodeUpdates.add(modifier);
         return Unit.INSTANCE;
