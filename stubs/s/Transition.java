@@ -1,11 +1,13 @@
 // Stand-in: Compose's Transition (current state, target state and the segment between them).
 package s;
 
+import androidx.compose.runtime.MutableState;
+
 public class Transition<S> {
     private final S currentState;
-    public final e0.k1_2<S> targetState;
+    public final MutableState<S> targetState;
 
-    public Transition(S currentState, e0.k1_2<S> targetState) {
+    public Transition(S currentState, MutableState<S> targetState) {
         this.currentState = currentState;
         this.targetState = targetState;
     }

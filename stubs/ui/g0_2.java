@@ -1,6 +1,7 @@
 // Stand-in: a merged static facade of library helpers (kotlinx-serialization descriptor builders).
 package ui;
 
+import androidx.compose.runtime.MutableState;
 import fj.g_2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +30,7 @@ public final class g0_2 {
         return new p0.ElementModifier(modifier, source, enabled, label, onClick);
     }
 
-    public static void j(v.j_2 source, e0.k1_2 state, e0.k_2 composer, int changed) {
+    public static void j(v.j_2 source, MutableState state, e0.k_2 composer, int changed) {
         Object interaction = state.getValue();
         if (interaction != null) {
             source.interactions.add(interaction);

@@ -1,12 +1,12 @@
 package animation;
 
-import e0.k1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetter implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int mode;
-    public final k1_2 target;
+    public final MutableState target;
 
-    public StateSetter(k1_2 target, int mode) {
+    public StateSetter(MutableState target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation's hover-interaction pieces, renamed into this package.
 package app.compose.internal
 
-import e0.k1_2
+import androidx.compose.runtime.MutableState
 import java.util.function.Supplier
 
 object PositionCallbackLocal {
@@ -19,26 +19,26 @@ object ComposedLocals {
 }
 
 // Disposing ends the interaction held in the state: it is emitted to the source as ended.
-class EffectCoroutineDisposable(@JvmField val state: k1_2<*>, @JvmField val source: v.j_2, @JvmField val variant: Int) {
+class EffectCoroutineDisposable(@JvmField val state: MutableState<*>, @JvmField val source: v.j_2, @JvmField val variant: Int) {
     @Suppress("UNCHECKED_CAST")
     fun dispose() {
         val interaction = state.value ?: return
         source.interactions.remove(interaction)
-        (state as k1_2<Any?>).setValue(null)
+        (state as MutableState<Any?>).value = null
     }
 }
 
 object InteractionEffects {
     // Emits the state's interaction, if any, to the source.
     @JvmStatic
-    fun update(source: v.j_2, state: k1_2<*>, continuation: Any?): Any? {
+    fun update(source: v.j_2, state: MutableState<*>, continuation: Any?): Any? {
         state.value?.let { source.interactions.add(it) }
         return Unit
     }
 
     // Waits for the state's interaction to be emitted; here it already is once update has run.
     @JvmStatic
-    fun await(source: v.j_2, state: k1_2<*>, continuation: Any?): Any? {
+    fun await(source: v.j_2, state: MutableState<*>, continuation: Any?): Any? {
         val interaction = state.value
         if (interaction != null && interaction !in source.interactions) source.interactions.add(interaction)
         return Unit

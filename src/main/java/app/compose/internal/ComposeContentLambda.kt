@@ -1,7 +1,7 @@
 package app.compose.internal
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidComposeView
-import e0.k1_2
 import e0.ProvidedValue
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
@@ -38,7 +38,7 @@ class ComposeContentLambda(
             1 -> {
                 ui.g0_2.j(
                     composition as v.j_2,
-                    slotContent as k1_2<*>,
+                    slotContent as MutableState<*>,
                     contentComposer,
                     actualChanged
                 )

@@ -4,10 +4,10 @@ import android.content.Context
 import android.text.Layout
 import android.text.TextPaint
 import android.view.View
+import androidx.compose.runtime.MutableState
 import com.moloco.sdk.publisher.MolocoInitStatus
 import com.moloco.sdk.publisher.MolocoInitializationListener
 import e0.j1_2
-import e0.k1_2
 import java.io.File
 import java.text.BreakIterator
 import java.util.PriorityQueue
@@ -29,12 +29,12 @@ class DeferredComputation(
     /**
      * Builds type 1, with the state as context and the observer as parameter.
      */
-    constructor(observer: s0.FocusRequester, state: k1_2<*>) : this(1, state, observer)
+    constructor(observer: s0.FocusRequester, state: MutableState<*>) : this(1, state, observer)
 
     override fun invoke(): Any? {
         when (operationType) {
             0 -> {
-                val state = context as k1_2<*>
+                val state = context as MutableState<*>
                 // validator runs only when the state value is false, because || short-circuits.
                 val validator = parameter as () -> Any?
                 return state.value as Boolean || validator() as Boolean
@@ -42,7 +42,7 @@ class DeferredComputation(
             // requestFocus() on the observer runs before the state value is read.
             1 -> {
                 (parameter as s0.FocusRequester).requestFocus()
-                return (context as k1_2<*>).value as Boolean
+                return (context as MutableState<*>).value as Boolean
             }
             2 -> {
                 val composer = context as e0.d0_2

@@ -1,14 +1,14 @@
 package app.compose.internal
 
 import androidx.compose.runtime.DisposableEffectScope
-import e0.k1_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 /**
  * Creates the result of a DisposableEffect; [effectFlags] selects the disposal variant.
  */
 class DisposableEffectFactory(
-    @JvmField val scopeState: k1_2<*>,
+    @JvmField val scopeState: MutableState<*>,
     @JvmField val coroutineScope: v.j_2,
     @JvmField val effectFlags: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {

@@ -1,13 +1,13 @@
 package app.compose.internal
 
-import e0.k1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Coroutine body that runs the interaction update unless [skipUpdate] is set.
  */
 class EffectCoroutine(
     @JvmField val skipUpdate: Boolean,
-    @JvmField val state: k1_2<*>,
+    @JvmField val state: MutableState<*>,
     @JvmField val handler: v.j_2,
     continuation: kotlin.coroutines.Continuation<Any?>?
 ) : zh.i_2(2, continuation), (Any?, Any?) -> Any? {

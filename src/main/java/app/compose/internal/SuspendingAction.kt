@@ -1,13 +1,13 @@
 package app.compose.internal
 
-import e0.k1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Coroutine body that awaits the interaction handling for [handler] and [state].
  */
 class SuspendingAction(
     @JvmField val handler: v.j_2,
-    @JvmField val state: k1_2<*>,
+    @JvmField val state: MutableState<*>,
     continuation: kotlin.coroutines.Continuation<Any?>?
 ) : zh.i_2(2, continuation), (Any?, Any?) -> Any? {
 
