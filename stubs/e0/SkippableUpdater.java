@@ -2,9 +2,9 @@
 package e0;
 
 public final class SkippableUpdater {
-    public final k_2 a;
+    public final Composer a;
 
-    public SkippableUpdater(k_2 a) {
+    public SkippableUpdater(Composer a) {
         this.a = a;
     }
 }

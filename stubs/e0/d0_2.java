@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
-public class d0_2 implements k_2 {
+public class d0_2 implements Composer {
     public int openGroups;
     public boolean skipping;
     public Object a = new Applier();

@@ -14,18 +14,18 @@ public final class e0_2 {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
-    public static void a(ProvidedValue[] values, Function2 content, k_2 composer, int changed) {
+    public static void a(ProvidedValue[] values, Function2 content, e0.Composer composer, int changed) {
         for (ProvidedValue value : values) {
             ((d0_2) composer).locals.put(value.a, value.b);
         }
         content.invoke(composer, changed);
     }
 
-    public static Object b(Object key, Function1 effect, k_2 composer) {
+    public static Object b(Object key, Function1 effect, e0.Composer composer) {
         return effect.invoke(new DisposableEffectScope());
     }
 
-    public static void L(k_2 composer, Object value, Function2 setter) {
+    public static void L(e0.Composer composer, Object value, Function2 setter) {
         setter.invoke(composer, value);
     }
 

@@ -11,11 +11,11 @@ public class ComposableLambdaImpl {
         this.block = block;
     }
 
-    public Object a(Object p1, e0.k_2 composer, int changed) {
+    public Object a(Object p1, e0.Composer composer, int changed) {
         return ((Function3) block).invoke(p1, composer, changed);
     }
 
-    public Object c(Object p1, Object p2, Object p3, e0.k_2 composer, int changed) {
+    public Object c(Object p1, Object p2, Object p3, e0.Composer composer, int changed) {
         return ((Function5) block).invoke(p1, p2, p3, composer, changed);
     }
 }

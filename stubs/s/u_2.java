@@ -13,7 +13,7 @@ public final class u_2 {
     }
 
     public static MutableState<Float> f(Transition transition, float initialValue, float targetValue, FiniteAnimationSpec spec, TwoWayConverter converter,
-            String label, e0.k_2 composer) {
+            String label, e0.Composer composer) {
         float[] value = {initialValue};
         return new MutableState<Float>() {
             public Float getValue() {

@@ -18,7 +18,7 @@ public final class b0_2 {
         return (updater, composer, changed) -> kotlin.Unit.INSTANCE;
     }
 
-    public static Object x0(int id, e0.k_2 composer) {
+    public static Object x0(int id, e0.Composer composer) {
         return id;
     }
 }

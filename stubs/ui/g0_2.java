@@ -30,7 +30,7 @@ public final class g0_2 {
         return new p0.ElementModifier(modifier, source, enabled, label, onClick);
     }
 
-    public static void j(v.j_2 source, MutableState state, e0.k_2 composer, int changed) {
+    public static void j(v.j_2 source, MutableState state, e0.Composer composer, int changed) {
         Object interaction = state.getValue();
         if (interaction != null) {
             source.interactions.add(interaction);
@@ -38,7 +38,7 @@ public final class g0_2 {
     }
 
     public static void d(s.Transition transition, p0.m_2 modifier, s.FiniteAnimationSpec animationSpec, kotlin.jvm.functions.Function1 contentKey,
-            kotlin.jvm.functions.Function3 content, e0.k_2 composer, int flags, int changed) {
+            kotlin.jvm.functions.Function3 content, e0.Composer composer, int flags, int changed) {
         content.invoke(transition.getCurrentState(), composer, changed);
     }
 }

@@ -10,7 +10,7 @@ public final class BoxMeasurePolicy {
         this.propagateMinConstraints = propagateMinConstraints;
     }
 
-    public static BoxMeasurePolicy c(Object alignment, boolean propagateMinConstraints, e0.k_2 composer) {
+    public static BoxMeasurePolicy c(Object alignment, boolean propagateMinConstraints, e0.Composer composer) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -55,7 +55,7 @@ class AnimatedContentLambda private constructor(
     ) : this(0, transition, animationSpec, value, content, flags)
 
     @Suppress("UNCHECKED_CAST")
-    fun composeContent(composer: e0.k_2, changed: Int) {
+    fun composeContent(composer: e0.Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // The body returns early only when flags and 0xb equal 2 and x() is true. So 0x2
@@ -110,7 +110,7 @@ class AnimatedContentLambda private constructor(
                 }
                 composerImpl.q(false)
                 val modifier = u0.b0_2.d0(baseModifier, layerBlock as Function1<Any?, Unit>)
-                val content = callback as Function3<Any?, e0.k_2, Int, Unit>
+                val content = callback as Function3<Any?, e0.Composer, Int, Unit>
                 composerImpl.U(-1990474327)
                 val measurePolicy = w.BoxMeasurePolicy.c(p0.Alignment.TopStart, false, composer)
                 composerImpl.U(1376089335)
@@ -160,15 +160,15 @@ class AnimatedContentLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                composeContent(p1 as e0.k_2, (p2 as Number).toInt())
+                composeContent(p1 as e0.Composer, (p2 as Number).toInt())
                 Unit
             }
             1 -> {
-                composeContent(p1 as e0.k_2, (p2 as Number).toInt())
+                composeContent(p1 as e0.Composer, (p2 as Number).toInt())
                 Unit
             }
             else -> {
-                val composer = p1 as e0.k_2
+                val composer = p1 as e0.Composer
                 // Same skip rule as kind 0: a masked value of 2 with x() true returns early.
                 if (((p2 as Number).toInt() and 0xb) == 2) {
                     val composerImpl = composer as e0.d0_2

@@ -51,17 +51,17 @@ class AnimatedTextLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = p1 as e0.k_2
+                val composer = p1 as e0.Composer
                 (p2 as Number).toInt()
                 ui.g0_2.d(
                     first as Transition<Any?>, modifier, second as s.FiniteAnimationSpec<Float>,
-                    third as Function1<Any?, Any?>, callback as Function3<Any?, e0.k_2, Int, Unit>,
+                    third as Function1<Any?, Any?>, callback as Function3<Any?, e0.Composer, Int, Unit>,
                     composer, flags or 1, changed
                 )
                 Unit
             }
             else -> {
-                val composer = p1 as e0.k_2
+                val composer = p1 as e0.Composer
                 (p2 as Number).toInt()
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.x_2.a(
                     modifier, first as String, second as String,

@@ -16,7 +16,7 @@ class ComposedModifierFunction(
      * Only kind 1 has its own branch here; kind 2 and any other value take the else branch. Each U
      * call is matched by a q(false) before the modifier is returned.
      */
-    fun composeModifier(modifier: p0.m_2, composer: e0.k_2): p0.m_2 {
+    fun composeModifier(modifier: p0.m_2, composer: e0.Composer): p0.m_2 {
         val empty = e0.j_2.b
         return when (kind) {
             1 -> {
@@ -83,7 +83,7 @@ class ComposedModifierFunction(
             // same animation spec.
             0 -> {
                 p1 as Segment<*>
-                val composer = p2 as e0.k_2
+                val composer = p2 as e0.Composer
                 (p3 as Number).toInt()
                 val composerImpl = composer as e0.d0_2
                 composerImpl.U(438406499)
@@ -93,19 +93,19 @@ class ComposedModifierFunction(
             }
             1 -> {
                 val modifier = p1 as p0.m_2
-                val composer = p2 as e0.k_2
+                val composer = p2 as e0.Composer
                 (p3 as Number).toInt()
                 composeModifier(modifier, composer)
             }
             2 -> {
                 val modifier = p1 as p0.m_2
-                val composer = p2 as e0.k_2
+                val composer = p2 as e0.Composer
                 (p3 as Number).toInt()
                 composeModifier(modifier, composer)
             }
             3 -> {
                 val receiverComposer = (p1 as SkippableUpdater).a
-                val composer = p2 as e0.k_2
+                val composer = p2 as e0.Composer
                 (p3 as Number).toInt()
                 // The modifier is resolved with the outer composer and then applied through the
                 // receiver's composer.
@@ -118,7 +118,7 @@ class ComposedModifierFunction(
             }
             4 -> {
                 p1 as w.RowScope
-                val composer = p2 as e0.k_2
+                val composer = p2 as e0.Composer
                 val changed = (p3 as Number).toInt()
                 // The body is skipped only when the masked bits equal 16 and x() is true. For
                 // example, changed = 0x10 gives 16, but 0x11 gives 0x11 and always runs.

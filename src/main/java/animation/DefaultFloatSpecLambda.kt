@@ -11,7 +11,7 @@ class DefaultFloatSpecLambda(arity: Int) : Lambda<Any?>(arity), Function3<Any?, 
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as Segment<*>
-        val composer = p2 as e0.k_2
+        val composer = p2 as e0.Composer
         (p3 as Number).toInt()
         val composerImpl = composer as e0.d0_2
         composerImpl.U(-895531546)

@@ -10,7 +10,7 @@ class EnterExitSpecLambda(
     @JvmField val kind: Int
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    fun transitionSpec(segment: Segment<EnterExitState>, composer: e0.k_2): s.FiniteAnimationSpec<*> {
+    fun transitionSpec(segment: Segment<EnterExitState>, composer: e0.Composer): s.FiniteAnimationSpec<*> {
         val postExit = EnterExitState.PostExit
         val visible = EnterExitState.Visible
         val preEnter = EnterExitState.PreEnter
@@ -61,13 +61,13 @@ class EnterExitSpecLambda(
         return when (kind) {
             0 -> {
                 val segment = p1 as Segment<EnterExitState>
-                val composer = p2 as e0.k_2
+                val composer = p2 as e0.Composer
                 (p3 as Number).toInt()
                 transitionSpec(segment, composer)
             }
             else -> {
                 val segment = p1 as Segment<EnterExitState>
-                val composer = p2 as e0.k_2
+                val composer = p2 as e0.Composer
                 (p3 as Number).toInt()
                 transitionSpec(segment, composer)
             }

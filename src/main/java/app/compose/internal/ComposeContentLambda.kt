@@ -21,7 +21,7 @@ class ComposeContentLambda(
      * 0 set.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val contentComposer = composer as e0.k_2
+        val contentComposer = composer as e0.Composer
         val changedBits = (changed as Number).toInt()
         // Bit 0 is always set on the flags handed on, whatever the caller stored in changedFlags.
         val actualChanged = changedFlags or 1

@@ -18,7 +18,7 @@ class ComposedModifierFactory(
         changed: Any?
     ): Any? {
         modifier as p0.m_2
-        val contentComposer = composer as e0.k_2
+        val contentComposer = composer as e0.Composer
         (changed as Number).toInt()
         val currentComposer = contentComposer as e0.d0_2
         // Each U() opened here is closed by a q(false) below: the inner group after the remember

@@ -4,7 +4,7 @@ package com.moloco.sdk.internal.publisher;
 import kotlin.jvm.functions.Function2;
 
 public final class i0_2 {
-    public static Function2 p(e0.k_2 composer, int key, Function2 block) {
+    public static Function2 p(e0.Composer composer, int key, Function2 block) {
         return block;
     }
 }

@@ -4,7 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 import kotlin.jvm.functions.Function2;
 
 public class a_2 {
-    public void b(Function2 content, e0.k_2 composer, int changed) {
+    public void b(Function2 content, e0.Composer composer, int changed) {
         content.invoke(composer, changed);
     }
 }

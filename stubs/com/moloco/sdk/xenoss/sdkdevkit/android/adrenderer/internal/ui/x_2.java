@@ -7,6 +7,6 @@ public final class x_2 {
     public static final long b = 0xFF000000L << 32;
 
     public static void a(p0.m_2 modifier, String first, String second, String third, Function0 onClick,
-            e0.k_2 composer, int flags, int changed) {
+            e0.Composer composer, int flags, int changed) {
     }
 }

@@ -35,7 +35,7 @@ public final class j0_2 {
 
     /** The VAST mute button (an SDK composable): picks the off painter while muted, else the on one. */
     public static Object o(long size, long padding, long background, p0.Alignment alignment, Object modifier,
-            long color, Object painterOff, Object painterOn, e0.k_2 composer, int changed, int defaults) {
+            long color, Object painterOff, Object painterOn, e0.Composer composer, int changed, int defaults) {
         return (kotlin.jvm.functions.Function1<Boolean, Object>) muted -> muted ? painterOff : painterOn;
     }
 
@@ -43,7 +43,7 @@ public final class j0_2 {
     public static void t(Object ad, p0.m_2 modifier, long backgroundColor, Object muteButton, Object a,
             Object b, Object c, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ClickHandlers clickHandlers,
             Object d, Object e, kotlin.jvm.functions.Function2 overlay,
-            com.moloco.sdk.internal.services.p_2 services, e0.k_2 composer, int changed, int changed1,
+            com.moloco.sdk.internal.services.p_2 services, e0.Composer composer, int changed, int changed1,
             int defaults) {
         e0.d0_2 composerImpl = (e0.d0_2) composer;
         composerImpl.U(0);

@@ -1,5 +1,5 @@
 // Stand-in: Compose's Composer.
 package e0;
 
-public interface k_2 {
+public interface Composer {
 }
