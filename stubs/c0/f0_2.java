@@ -11,7 +11,7 @@ public final class f0_2 {
         content.invoke(composer, changed);
     }
 
-    public static void b(String text, p0.m_2 modifier, long color, long fontSize, Object fontStyle, t1.FontWeight fontWeight,
+    public static void b(String text, p0.Modifier modifier, long color, long fontSize, Object fontStyle, t1.FontWeight fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, Object onTextLayout, o1.v_2 style, e0.Composer composer, int changed,
             int changed1, int defaults) {

@@ -1,6 +1,6 @@
 // Stand-in: Compose's Modifier companion; b is the empty Modifier.
 package p0;
 
-public final class k_2 implements m_2 {
+public final class k_2 implements Modifier {
     public static final k_2 b = new k_2();
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose's FocusRequester modifier.
 package s0;
 
-public class FocusRequesterModifier implements p0.m_2 {
+public class FocusRequesterModifier implements p0.Modifier {
     public final FocusRequester requester;
 
     public FocusRequesterModifier(FocusRequester requester) {

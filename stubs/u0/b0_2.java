@@ -10,11 +10,11 @@ public final class b0_2 {
         return ((long) first << 32) | (second & 0xffffffffL);
     }
 
-    public static p0.m_2 d0(p0.m_2 modifier, kotlin.jvm.functions.Function1 layerBlock) {
+    public static p0.Modifier d0(p0.Modifier modifier, kotlin.jvm.functions.Function1 layerBlock) {
         return modifier;
     }
 
-    public static kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit> p0(p0.m_2 modifier) {
+    public static kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit> p0(p0.Modifier modifier) {
         return (updater, composer, changed) -> kotlin.Unit.INSTANCE;
     }
 

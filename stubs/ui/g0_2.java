@@ -25,7 +25,7 @@ public final class g0_2 {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 
-    public static p0.m_2 M(p0.m_2 modifier, v.j_2 source, Object local, boolean enabled, String label,
+    public static p0.Modifier M(p0.Modifier modifier, v.j_2 source, Object local, boolean enabled, String label,
             m1.InspectorInfo inspector, kotlin.jvm.functions.Function0 onClick) {
         return new p0.ElementModifier(modifier, source, enabled, label, onClick);
     }
@@ -37,7 +37,7 @@ public final class g0_2 {
         }
     }
 
-    public static void d(s.Transition transition, p0.m_2 modifier, s.FiniteAnimationSpec animationSpec, kotlin.jvm.functions.Function1 contentKey,
+    public static void d(s.Transition transition, p0.Modifier modifier, s.FiniteAnimationSpec animationSpec, kotlin.jvm.functions.Function1 contentKey,
             kotlin.jvm.functions.Function3 content, e0.Composer composer, int flags, int changed) {
         content.invoke(transition.getCurrentState(), composer, changed);
     }

@@ -25,7 +25,7 @@ class AnimatedContentLambda private constructor(
     constructor(
         ad: com.moloco.sdk.internal.publisher.nativead.ui.d_2,
         onClick: Function0<*>,
-        modifier: p0.m_2,
+        modifier: p0.Modifier,
         services: com.moloco.sdk.internal.services.p_2,
         flags: Int
     ) : this(2, ad, onClick, modifier, services, flags)
@@ -206,7 +206,7 @@ class AnimatedContentLambda private constructor(
                 // Caller flags are shifted left by 3, kept to 0x70 and merged with a fixed mask.
                 // For example, flags = 0xe gives 0x70 or 0x61b6180 = 0x61b61f0.
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.j0_2.t(
-                    ad, value as p0.m_2, backgroundColor, muteButton,
+                    ad, value as p0.Modifier, backgroundColor, muteButton,
                     null, null, null, clickHandlers, null, null, overlay,
                     callback as com.moloco.sdk.internal.services.p_2, composer,
                     ((flags shl 3) and 0x70) or 0x61b6180, 0, 512

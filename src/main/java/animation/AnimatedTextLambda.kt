@@ -6,7 +6,7 @@ import s.Transition
 // Restart lambdas that re-invoke a composable with its original arguments.
 class AnimatedTextLambda private constructor(
     @JvmField val kind: Int,
-    @JvmField val modifier: p0.m_2,
+    @JvmField val modifier: p0.Modifier,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
@@ -20,7 +20,7 @@ class AnimatedTextLambda private constructor(
      * callback, in that order.
      */
     constructor(
-        modifier: p0.m_2,
+        modifier: p0.Modifier,
         firstText: String,
         secondText: String,
         thirdText: String,
@@ -35,7 +35,7 @@ class AnimatedTextLambda private constructor(
      */
     constructor(
         transition: Transition<*>,
-        modifier: p0.m_2,
+        modifier: p0.Modifier,
         animationSpec: s.FiniteAnimationSpec<*>,
         contentKey: Function1<*, *>,
         content: Function3<*, *, *, *>,

@@ -16,7 +16,7 @@ class ComposedModifierFunction(
      * Only kind 1 has its own branch here; kind 2 and any other value take the else branch. Each U
      * call is matched by a q(false) before the modifier is returned.
      */
-    fun composeModifier(modifier: p0.m_2, composer: e0.Composer): p0.m_2 {
+    fun composeModifier(modifier: p0.Modifier, composer: e0.Composer): p0.Modifier {
         val empty = e0.j_2.b
         return when (kind) {
             1 -> {
@@ -92,13 +92,13 @@ class ComposedModifierFunction(
                 spec
             }
             1 -> {
-                val modifier = p1 as p0.m_2
+                val modifier = p1 as p0.Modifier
                 val composer = p2 as e0.Composer
                 (p3 as Number).toInt()
                 composeModifier(modifier, composer)
             }
             2 -> {
-                val modifier = p1 as p0.m_2
+                val modifier = p1 as p0.Modifier
                 val composer = p2 as e0.Composer
                 (p3 as Number).toInt()
                 composeModifier(modifier, composer)
@@ -109,7 +109,7 @@ class ComposedModifierFunction(
                 (p3 as Number).toInt()
                 // The modifier is resolved with the outer composer and then applied through the
                 // receiver's composer.
-                val modifier = io.ktor.utils.io.o_2.materialize(composer, state as p0.m_2)
+                val modifier = io.ktor.utils.io.o_2.materialize(composer, state as p0.Modifier)
                 val composerImpl = receiverComposer as e0.d0_2
                 composerImpl.U(509942095)
                 e0.e0_2.L(receiverComposer, modifier, j1.ComposeUiNode.c)

@@ -4,7 +4,7 @@ package kotlin.jvm.internal;
 import kotlin.jvm.functions.Function1;
 
 public final class k_2 {
-    public static void c(p0.m_2 modifier, Function1 content, e0.Composer composer, int changed) {
+    public static void c(p0.Modifier modifier, Function1 content, e0.Composer composer, int changed) {
         content.invoke(modifier);
     }
 }

@@ -29,7 +29,7 @@ class ComposeContentLambda(
         when (contentType) {
             0 -> {
                 kotlin.jvm.internal.k_2.c(
-                    composition as p0.m_2,
+                    composition as p0.Modifier,
                     slotContent as (Any?) -> Any?,
                     contentComposer,
                     actualChanged

@@ -17,7 +17,7 @@ class ComposedModifierFactory(
         composer: Any?,
         changed: Any?
     ): Any? {
-        modifier as p0.m_2
+        modifier as p0.Modifier
         val contentComposer = composer as e0.Composer
         (changed as Number).toInt()
         val currentComposer = contentComposer as e0.d0_2

@@ -51,7 +51,7 @@ public final class o_2 {
     }
 
     /** Compose's materialize of a modifier: the modifier itself. */
-    public static p0.m_2 materialize(e0.Composer composer, p0.m_2 modifier) {
+    public static p0.Modifier materialize(e0.Composer composer, p0.Modifier modifier) {
         return modifier;
     }
 }

@@ -40,7 +40,7 @@ public final class j0_2 {
     }
 
     /** The VAST ad content (an SDK composable): puts the ad down as a node, then its overlay. */
-    public static void t(Object ad, p0.m_2 modifier, long backgroundColor, Object muteButton, Object a,
+    public static void t(Object ad, p0.Modifier modifier, long backgroundColor, Object muteButton, Object a,
             Object b, Object c, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ClickHandlers clickHandlers,
             Object d, Object e, kotlin.jvm.functions.Function2 overlay,
             com.moloco.sdk.internal.services.p_2 services, e0.Composer composer, int changed, int changed1,
