@@ -29,14 +29,14 @@ public class d0_2 implements Composer {
     }
 
     public Object A() {
-        Object value = cursor < slots.size() ? slots.get(cursor) : j_2.b;
+        Object value = cursor < slots.size() ? slots.get(cursor) : j_2.Empty;
         cursor++;
         return value;
     }
 
     public void f0(Object value) {
         while (slots.size() < cursor) {
-            slots.add(j_2.b);
+            slots.add(j_2.Empty);
         }
         slots.set(cursor - 1, value);
     }

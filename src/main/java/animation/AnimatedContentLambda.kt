@@ -104,7 +104,7 @@ class AnimatedContentLambda private constructor(
                 var layerBlock = composerImpl.A()
                 // The layer block is rebuilt only when the alpha object changes or the slot is
                 // empty; otherwise recomposition reuses it.
-                if (alphaChanged || layerBlock === e0.j_2.b) {
+                if (alphaChanged || layerBlock === e0.j_2.Empty) {
                     layerBlock = p_2(alpha, 0)
                     composerImpl.f0(layerBlock)
                 }

@@ -17,7 +17,7 @@ class ComposedModifierFunction(
      * call is matched by a q(false) before the modifier is returned.
      */
     fun composeModifier(modifier: p0.Modifier, composer: e0.Composer): p0.Modifier {
-        val empty = e0.j_2.b
+        val empty = e0.j_2.Empty
         return when (kind) {
             1 -> {
                 val composerImpl = composer as e0.d0_2

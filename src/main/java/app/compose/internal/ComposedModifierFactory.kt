@@ -30,9 +30,9 @@ class ComposedModifierFactory(
 
         currentComposer.U(-492369756)
         var rememberedSource = currentComposer.A()
-        // A new v.j_2 is created only while the slot still holds e0.j_2.b; after that the stored
+        // A new v.j_2 is created only while the slot still holds e0.j_2.Empty; after that the stored
         // one is reused.
-        if (rememberedSource === e0.j_2.b) {
+        if (rememberedSource === e0.j_2.Empty) {
             rememberedSource = v.j_2()
             currentComposer.f0(rememberedSource)
         }
