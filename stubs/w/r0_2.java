@@ -1,11 +1,11 @@
-// Stand-in: Compose foundation's layout modifiers under an obfuscated name (a is fillMaxSize).
+// Stand-in: Compose foundation's layout modifiers (fillMaxSize) under an obfuscated name.
 package w;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 public final class r0_2 {
-    public static Modifier a(Modifier modifier) {
+    public static Modifier fillMaxSize(Modifier modifier) {
         return SizeKt.fillMaxSize(modifier);
     }
 }

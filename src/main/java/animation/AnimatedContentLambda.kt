@@ -114,8 +114,8 @@ class AnimatedContentLambda private constructor(
                 composerImpl.U(-1990474327)
                 val measurePolicy = w.BoxMeasurePolicy.c(p0.Alignment.TopStart, false, composer)
                 composerImpl.U(1376089335)
-                val density = composerImpl.j(x0_2.e) as a2.Density
-                val layoutDirection = composerImpl.j(x0_2.k) as a2.LayoutDirection
+                val density = composerImpl.j(x0_2.LocalDensity) as a2.Density
+                val layoutDirection = composerImpl.j(x0_2.LocalLayoutDirection) as a2.LayoutDirection
                 val nodeFactory = j1.ComposeUiNode.b
                 val skippableContent = u0.b0_2.p0(modifier)
                 // The composer's a must be an e0.Applier. Otherwise this calls B() and throws before

@@ -23,7 +23,7 @@ class ComposedModifierFunction(
                 val composerImpl = composer as e0.d0_2
                 composerImpl.U(-992853993)
                 composerImpl.U(-1031410916)
-                val view = composerImpl.j(androidx.compose.ui.platform.h0_2.f) as View
+                val view = composerImpl.j(androidx.compose.ui.platform.h0_2.LocalView) as View
                 composerImpl.U(1157296644)
                 val viewChanged = composerImpl.f(view)
                 var cachedParent = composerImpl.A()

@@ -94,7 +94,7 @@ class ComposeContentLambda(
                 )
             }
             6 -> {
-                androidx.compose.ui.platform.h0_2.a(
+                androidx.compose.ui.platform.h0_2.ProvideAndroidCompositionLocals(
                     composition as AndroidComposeView,
                     slotContent as (Any?, Any?) -> Any?,
                     contentComposer,

@@ -65,7 +65,7 @@ internal class AdStateContent(
                 is VastAdEndState -> {
                     composer.startReplaceableGroup(1878992854)
                     val content = adState.content
-                    fk.a_2.t(content, null, null, w.r0_2.a(p0.k_2.b), composer, 3504, 0)
+                    fk.a_2.t(content, null, null, w.r0_2.fillMaxSize(p0.k_2.b), composer, 3504, 0)
                     composer.endReplaceableGroup()
                 }
                 
