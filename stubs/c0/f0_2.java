@@ -1,4 +1,4 @@
-// Stand-in: Compose material's ProvideTextStyle (a) and Text (b) (obfuscated).
+// Stand-in: Compose material's ProvideTextStyle and Text (obfuscated).
 package c0;
 
 import kotlin.jvm.functions.Function2;
@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 public final class f0_2 {
     public static final Object LocalTextStyle = new Object();
 
-    public static void a(o1.v_2 style, Function2 content, e0.Composer composer, int changed) {
+    public static void ProvideTextStyle(o1.v_2 style, Function2 content, e0.Composer composer, int changed) {
         ((e0.d0_2) composer).locals.put(LocalTextStyle, style);
         content.invoke(composer, changed);
     }
 
-    public static void b(String text, p0.Modifier modifier, long color, long fontSize, Object fontStyle, t1.FontWeight fontWeight,
+    public static void Text(String text, p0.Modifier modifier, long color, long fontSize, Object fontStyle, t1.FontWeight fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, Object onTextLayout, o1.v_2 style, e0.Composer composer, int changed,
             int changed1, int defaults) {

@@ -131,7 +131,7 @@ class ComposedModifierFunction(
                 }
                 // A null state renders as an empty string.
                 val text = state as String?
-                c0.f0_2.b(
+                c0.f0_2.Text(
                     text ?: "", null,
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.x_2.b, 0L, null, t1.FontWeight.g,
                     null, 0L, null, null, 0L, 2, false, 1, null, null, composer, 196992, 3120, 55258

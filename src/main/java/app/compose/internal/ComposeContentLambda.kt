@@ -56,7 +56,7 @@ class ComposeContentLambda(
                 }
                 // A fixed 48 is passed here; the stored changedFlags go to the wrapped content
                 // through c0.x_2 instead of to this call.
-                c0.f0_2.a(
+                c0.f0_2.ProvideTextStyle(
                     (composition as c0.Typography).i,
                     com.moloco.sdk.internal.publisher.i0_2.p(
                         contentComposer,
@@ -68,7 +68,7 @@ class ComposeContentLambda(
                 )
             }
             3 -> {
-                c0.f0_2.a(
+                c0.f0_2.ProvideTextStyle(
                     composition as o1.v_2,
                     slotContent as (Any?, Any?) -> Any?,
                     contentComposer,
